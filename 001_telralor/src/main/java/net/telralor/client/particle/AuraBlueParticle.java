@@ -1,0 +1,62 @@
+package net.telralor.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class AuraBlueParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+
+	public static AuraBlueParticleProvider provider(SpriteSet spriteSet) {
+		return new AuraBlueParticleProvider(spriteSet);
+	}
+
+	public static class AuraBlueParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+		public AuraBlueParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			AuraBlueParticle particle = new AuraBlueParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+			return particle;
+		}
+	}
+
+	/**
+	 * Spawns in place. Incoming speeds are ignored, and the sprite is picked once at creation.
+	 */
+	protected AuraBlueParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107663_ *= 2f;
+		// The result is never below 1. If m_188503_(2) yields 0 or 1, the value becomes 1 or 2.
+		this.f_107225_ = Math.max(1, 2 + (this.f_107223_.m_188503_(2) - 1));
+		this.f_107226_ = 0.1f;
+		this.f_107219_ = false;
+		// Multiplying by zero discards the caller's speed. A NaN or infinite input would still
+		// give NaN.
+		this.f_107215_ = vx * 0;
+		this.f_107216_ = vy * 0;
+		this.f_107217_ = vz * 0;
+		this.m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107431_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+}

@@ -1,0 +1,7 @@
+package net.telralor.init;
+
+/**
+ * Declares no layer definitions, so no model layer is registered from this class.
+ */
+public class TelralorModLayerDefinitions {
+}

@@ -1,0 +1,25 @@
+package net.telralor.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Marker effect with no tick logic; its presence alone signals the cooldown.
+ */
+public class QuickSlashesCooldownMobEffect extends MobEffect {
+	public QuickSlashesCooldownMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	public String m_19481_() {
+		return "effect.telralor.quick_slashes_cooldown";
+	}
+
+	/**
+	 * Always true, though no tick override exists, so nothing extra runs.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

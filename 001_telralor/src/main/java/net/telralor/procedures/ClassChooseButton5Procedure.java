@@ -1,0 +1,35 @@
+package net.telralor.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.telralor.init.TelralorModItems;
+import net.telralor.network.TelralorModVariables;
+
+/**
+ * Stores class 5, removing the chooser item before closing the screen, as button 4 does.
+ */
+public class ClassChooseButton5Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double returnclass = 0;
+		returnclass = 5;
+		{
+			// Copied into a final local so the lambda can capture it.
+			final double _setval = returnclass;
+			entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Classes = _setval;
+				// Syncs only when the capability exists; otherwise the class stays unchanged.
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(TelralorModItems.CLASS_CHOOSER.get());
+			// Removes at most one chooser item, matched by item type, before the screen is closed.
+			_player.m_150109_().m_36022_(stack -> _setstack.m_41720_() == stack.m_41720_(), 1, _player.f_36095_.m_39730_());
+		}
+		if (entity instanceof Player _player)
+			_player.m_6915_();
+	}
+}

@@ -1,0 +1,23 @@
+package net.telralor.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.telralor.network.TelralorModVariables;
+
+public class PhysicalBuffEffectStartedappliedProcedure {
+	/**
+	 * Adds a flat 30 Strength, which the expiry handler removes.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double value = 0;
+		value = (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).Strength + 30;
+		{
+			final double _setval = value;
+			entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Strength = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package net.telralor.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.telralor.network.TelralorModVariables;
+
+/**
+ * Spends skill points on perception, which is capped at 100; each step spends investvalue points,
+ * or fewer if fewer points remain or the cap is closer.
+ */
+public class SenseIncreaseProcedure {
+   public static void execute(Entity entity) {
+      if (entity != null) {
+         // At 100 or above nothing is spent and a player only gets a message.
+         if (((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception < 100.0D) {
+            if (((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).SkillPoints > 0.0D) {
+               // Whole step fits under the cap; otherwise the else branch spends just enough to
+               // reach 100.
+               if (((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception + ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).investvalue <= 100.0D) {
+                  // Enough points for a full step; otherwise all remaining points go in, e.g. 3
+                  // points with investvalue 5 raise perception by 3.
+                  if (((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).investvalue <= ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).SkillPoints) {
+                     // Worked case: 10 points, investvalue 5 and perception 40 give 5 points and
+                     // perception 45.
+                     double _setval = ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).SkillPoints - ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).investvalue;
+                     entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+                        capability.SkillPoints = _setval;
+                        capability.syncPlayerVariables(entity);
+                     });
+                     // Read after SkillPoints is written, but only the points value changed, so
+                     // perception and investvalue are still the old ones.
+                     double _setval1 = ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception + ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).investvalue;
+                     entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+                        capability.perception = _setval1;
+                        capability.syncPlayerVariables(entity);
+                     });
+                  } else {
+                     // remaining points must be read before they are cleared
+                     double _setval1 = ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception + ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).SkillPoints;
+                     // Points can't go negative here because SkillPoints is below investvalue and
+                     // all of it is spent.
+                     double _setval = 0.0D;
+                     entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+                        capability.SkillPoints = _setval;
+                        capability.syncPlayerVariables(entity);
+                     });
+                     entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+                        capability.perception = _setval1;
+                        capability.syncPlayerVariables(entity);
+                     });
+                  }
+               } else {
+                  // Spends only the gap to the cap, e.g. perception 97 and 10 points leave 7
+                  // points and perception 100.
+                  double _setval = ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).SkillPoints - (100.0D - ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception);
+                  entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+                     capability.SkillPoints = _setval;
+                     capability.syncPlayerVariables(entity);
+                  });
+                  // Perception is set straight to the cap rather than by adding, so it lands
+                  // exactly on 100.
+                  double _setval1 = 100.0D;
+                  entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+                     capability.perception = _setval1;
+                     capability.syncPlayerVariables(entity);
+                  });
+               }
+            }
+         } else if (entity instanceof Player) {
+            Player _player = (Player)entity;
+            // Message only from the server side so it is not shown twice.
+            if (!_player.m_9236_().m_5776_()) {
+               _player.m_5661_(Component.m_237113_("Skill at max level"), false);
+            }
+         }
+      }
+
+   }
+}
