@@ -1,0 +1,23 @@
+package net.telralor;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.fml.ModLoader;
+
+/**
+ * A single-player game on the stand-in host with the mod loaded: a fresh server and client for each test.
+ */
+public class Game {
+	public final ModLoader.LoadedMod mod = ModLoader.load(TelralorMod.class);
+	public final MinecraftServer server = new MinecraftServer();
+	public final Minecraft client = Minecraft.reset();
+	public final ServerLevel level = server.m_129783_();
+	public final ServerPlayer player = server.addPlayer("Dev");
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.m_5705_();
+	}
+}

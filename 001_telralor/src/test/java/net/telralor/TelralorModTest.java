@@ -1,0 +1,35 @@
+package net.telralor;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.telralor.init.TelralorModCuriosRenderers;
+import net.telralor.init.TelralorModEnchantments;
+
+class TelralorModTest {
+	@Test
+	void loadingRegistersTheEnchantmentAndAttachesTheSubscribers() {
+		Game game = new Game();
+		assertSame(TelralorModEnchantments.DUNGEON_SLAYER.get(), ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("telralor", "dungeon_slayer")));
+		assertEquals(Mod.EventBusSubscriber.Bus.MOD, game.mod.subscribers().get(TelralorModCuriosRenderers.class));
+	}
+
+	@Test
+	void queuedWorkRunsOnItsTick() {
+		Game game = new Game();
+		AtomicInteger runs = new AtomicInteger();
+		TelralorMod.queueServerWork(3, runs::incrementAndGet);
+		game.tick(2);
+		assertEquals(0, runs.get());
+		game.tick(1);
+		assertEquals(1, runs.get());
+		game.tick(3);
+		assertEquals(1, runs.get());
+	}
+}

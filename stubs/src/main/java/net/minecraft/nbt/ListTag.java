@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's list NBT tag; not the game itself.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+	public CompoundTag m_128728_(int index) { // getCompound
+		return index < size() && get(index) instanceof CompoundTag t ? t : new CompoundTag();
+	}
+
+	@Override
+	public ListTag m_6426_() {
+		ListTag copy = new ListTag();
+		forEach(t -> copy.add(t.m_6426_()));
+		return copy;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's creature type; not the game itself.
+package net.minecraft.world.entity;
+
+public class MobType {
+	public static final MobType f_21640_ = new MobType(); // UNDEFINED
+	public static final MobType f_21641_ = new MobType(); // UNDEAD
+	public static final MobType f_21642_ = new MobType(); // ARTHROPOD
+}
