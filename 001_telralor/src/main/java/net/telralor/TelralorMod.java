@@ -21,6 +21,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.telralor.init.TelralorModEnchantments;
+import net.telralor.init.TelralorModParticleTypes;
 
 /**
  * The mod's entry point: registers every registry on the mod bus, holds the network channel, and runs
@@ -34,6 +35,7 @@ public class TelralorMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		TelralorModEnchantments.REGISTRY.register(bus);
+		TelralorModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

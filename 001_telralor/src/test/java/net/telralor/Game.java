@@ -4,7 +4,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.fml.ModLoader;
+import net.telralor.network.TelralorModVariables;
 
 /**
  * A single-player game on the stand-in host with the mod loaded: a fresh server and client for each test.
@@ -15,6 +17,16 @@ public class Game {
 	public final Minecraft client = Minecraft.reset();
 	public final ServerLevel level = server.m_129783_();
 	public final ServerPlayer player = server.addPlayer("Dev");
+
+	/** The entity's player variables; null when it has none. */
+	public static TelralorModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** The variables of the client's own player, as the syncs left them. */
+	public TelralorModVariables.PlayerVariables clientVars() {
+		return vars(client.f_91074_);
+	}
 
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)

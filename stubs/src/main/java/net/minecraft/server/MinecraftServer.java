@@ -27,6 +27,10 @@ public class MinecraftServer {
 		return overworld;
 	}
 
+	public ServerLevel m_129880_(net.minecraft.resources.ResourceKey<Level> dimension) { // getLevel
+		return dimension.equals(Level.f_46428_) ? overworld : null;
+	}
+
 	public Scoreboard m_129896_() { // getScoreboard
 		return scoreboard;
 	}

@@ -14,6 +14,7 @@ import net.minecraft.world.scores.Scoreboard;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final net.minecraft.world.level.storage.DimensionDataStorage dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(false, dimension);
@@ -23,6 +24,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	public net.minecraft.world.level.storage.DimensionDataStorage m_8895_() { // getDataStorage
+		return dataStorage;
 	}
 
 	@Override
