@@ -20,7 +20,13 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.telralor.init.TelralorModBlockEntities;
+import net.telralor.init.TelralorModBlocks;
 import net.telralor.init.TelralorModEnchantments;
+import net.telralor.init.TelralorModEntities;
+import net.telralor.init.TelralorModItems;
+import net.telralor.init.TelralorModMenus;
+import net.telralor.init.TelralorModMobEffects;
 import net.telralor.init.TelralorModParticleTypes;
 
 /**
@@ -34,7 +40,13 @@ public class TelralorMod {
 	public TelralorMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		TelralorModBlocks.REGISTRY.register(bus);
+		TelralorModBlockEntities.REGISTRY.register(bus);
+		TelralorModItems.REGISTRY.register(bus);
 		TelralorModEnchantments.REGISTRY.register(bus);
+		TelralorModEntities.REGISTRY.register(bus);
+		TelralorModMenus.REGISTRY.register(bus);
+		TelralorModMobEffects.REGISTRY.register(bus);
 		TelralorModParticleTypes.REGISTRY.register(bus);
 	}
 
@@ -62,7 +74,7 @@ public class TelralorMod {
 			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
 			workQueue.forEach(work -> {
 				work.setValue(work.getValue() - 1);
-				if (work.getValue() == 0)
+				if (work.getValue() <= 0)
 					actions.add(work);
 			});
 			actions.forEach(e -> e.getKey().run());

@@ -181,6 +181,8 @@ public class TelralorModVariables {
 		public ItemStack overridetorso = ItemStack.f_41583_;
 		public ItemStack overridelegs = ItemStack.f_41583_;
 		public ItemStack overridefeet = ItemStack.f_41583_;
+		public String QuestName = "";
+		public String KillType = "";
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -231,6 +233,8 @@ public class TelralorModVariables {
 			nbt.m_128365_("overridetorso", overridetorso.m_41739_(new CompoundTag()));
 			nbt.m_128365_("overridelegs", overridelegs.m_41739_(new CompoundTag()));
 			nbt.m_128365_("overridefeet", overridefeet.m_41739_(new CompoundTag()));
+			nbt.m_128359_("QuestName", QuestName);
+			nbt.m_128359_("KillType", KillType);
 			return nbt;
 		}
 
@@ -277,6 +281,8 @@ public class TelralorModVariables {
 			overridetorso = ItemStack.m_41712_(nbt.m_128469_("overridetorso"));
 			overridelegs = ItemStack.m_41712_(nbt.m_128469_("overridelegs"));
 			overridefeet = ItemStack.m_41712_(nbt.m_128469_("overridefeet"));
+			QuestName = nbt.m_128461_("QuestName");
+			KillType = nbt.m_128461_("KillType");
 		}
 	}
 

@@ -83,13 +83,13 @@ public class AirVacuumsProcedure {
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					// skip members of the caster's own (non-empty) team
-					if (!(((entity instanceof LivingEntity _teamEntGetTeam && _teamEntGetTeam.m_9236_().m_6188_().m_83500_(_teamEntGetTeam.m_20149_()) != null)
+					if (!(((entity instanceof LivingEntity _teamEntGetTeam && _teamEntGetTeam.m_9236_().m_6188_().m_83500_(_teamEntGetTeam instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEntGetTeam.m_20149_()) != null)
 							? _teamEntGetTeam.m_9236_().m_6188_().m_83500_(_teamEntGetTeam instanceof Player _teamEntTeamPlayer ? _teamEntTeamPlayer.m_36316_().getName() : _teamEntGetTeam.m_20149_()).m_5758_()
 							: "")
-							.equals((entityiterator instanceof LivingEntity _entGetTeam && _entGetTeam.m_9236_().m_6188_().m_83500_(_entGetTeam.m_20149_()) != null)
+							.equals((entityiterator instanceof LivingEntity _entGetTeam && _entGetTeam.m_9236_().m_6188_().m_83500_(_entGetTeam instanceof Player _plHas ? _plHas.m_36316_().getName() : _entGetTeam.m_20149_()) != null)
 									? _entGetTeam.m_9236_().m_6188_().m_83500_(_entGetTeam instanceof Player _entTeamPlayer ? _entTeamPlayer.m_36316_().getName() : _entGetTeam.m_20149_()).m_5758_()
 									: "")
-							&& !((entity instanceof LivingEntity _teamEntGetTeam2 && _teamEntGetTeam2.m_9236_().m_6188_().m_83500_(_teamEntGetTeam2.m_20149_()) != null)
+							&& !((entity instanceof LivingEntity _teamEntGetTeam2 && _teamEntGetTeam2.m_9236_().m_6188_().m_83500_(_teamEntGetTeam2 instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEntGetTeam2.m_20149_()) != null)
 									? _teamEntGetTeam2.m_9236_().m_6188_().m_83500_(_teamEntGetTeam2 instanceof Player _teamEntTeamPlayer2 ? _teamEntTeamPlayer2.m_36316_().getName() : _teamEntGetTeam2.m_20149_()).m_5758_()
 									: "").equals(""))) {
 						if (!((entity == entityiterator) || (entityiterator instanceof ExperienceOrb) || (entityiterator instanceof ItemEntity))) {

@@ -182,18 +182,18 @@ public class DemonKingsLongSwordEntitySwingsItemProcedure {
 							// attacker's own pet owner is skipped too; if the attacker has no
 							// team, every nearby entity except the owner is hit.
 							if ((entity != entityiterator) && (!(
-									((entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt.m_20149_()) != null)
+									((entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null)
 											? _livEnt.m_9236_().m_6188_().m_83500_(
 													(entity instanceof Player _plr2 ? _plr2.m_36316_().getName() : entity.m_20149_()))
 											.m_5758_()
 											: "")
 											.equals((
-													(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt.m_20149_()) != null)
+													(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null)
 															? _livEnt.m_9236_().m_6188_().m_83500_(
 																	(entityiterator instanceof Player _plr2 ? _plr2.m_36316_().getName() : entityiterator.m_20149_()))
 															.m_5758_()
 															: ""))
-											|| (entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt.m_20149_()) != null
+											&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null
 													? _livEnt.m_9236_().m_6188_().m_83500_(
 															(entity instanceof Player _plr2 ? _plr2.m_36316_().getName() : entity.m_20149_()))
 													.m_5758_()

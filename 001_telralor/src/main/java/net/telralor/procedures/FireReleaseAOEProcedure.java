@@ -103,20 +103,20 @@ public class FireReleaseAOEProcedure {
 					// skip members of the caster's team, unless the caster has no team
 					if (entityiterator != entity && entityiterator instanceof LivingEntity
 							&& (!(entityiterator instanceof LivingEntity _teamEnt
-									&& _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt.m_20149_()) != null
+									&& _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt.m_20149_()) != null
 											? _teamEnt.m_9236_().m_6188_()
 													.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_())
 													.m_5758_()
 											: "")
 									.equals(entity instanceof LivingEntity _teamEnt1
-											&& _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1.m_20149_()) != null
+											&& _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 													? _teamEnt1.m_9236_().m_6188_()
 															.m_83500_(_teamEnt1 instanceof Player _pl1 ? _pl1.m_36316_().getName()
 																	: _teamEnt1.m_20149_())
 															.m_5758_()
 													: "")
 									|| (entity instanceof LivingEntity _teamEnt2
-											&& _teamEnt2.m_9236_().m_6188_().m_83500_(_teamEnt2.m_20149_()) != null
+											&& _teamEnt2.m_9236_().m_6188_().m_83500_(_teamEnt2 instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt2.m_20149_()) != null
 													? _teamEnt2.m_9236_().m_6188_()
 															.m_83500_(_teamEnt2 instanceof Player _pl2 ? _pl2.m_36316_().getName()
 																	: _teamEnt2.m_20149_())
@@ -173,20 +173,20 @@ public class FireReleaseAOEProcedure {
 					// unless the caster has no team.
 					if (entityiterator != entity && entityiterator instanceof LivingEntity
 							&& (!(entityiterator instanceof LivingEntity _teamEnt
-									&& _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt.m_20149_()) != null
+									&& _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt.m_20149_()) != null
 											? _teamEnt.m_9236_().m_6188_()
 													.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_())
 													.m_5758_()
 											: "")
 									.equals(entity instanceof LivingEntity _teamEnt1
-											&& _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1.m_20149_()) != null
+											&& _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 													? _teamEnt1.m_9236_().m_6188_()
 															.m_83500_(_teamEnt1 instanceof Player _pl1 ? _pl1.m_36316_().getName()
 																	: _teamEnt1.m_20149_())
 															.m_5758_()
 													: "")
 									|| (entity instanceof LivingEntity _teamEnt2
-											&& _teamEnt2.m_9236_().m_6188_().m_83500_(_teamEnt2.m_20149_()) != null
+											&& _teamEnt2.m_9236_().m_6188_().m_83500_(_teamEnt2 instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt2.m_20149_()) != null
 													? _teamEnt2.m_9236_().m_6188_()
 															.m_83500_(_teamEnt2 instanceof Player _pl2 ? _pl2.m_36316_().getName()
 																	: _teamEnt2.m_20149_())
@@ -240,20 +240,20 @@ public class FireReleaseAOEProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity && entityiterator instanceof LivingEntity
 							&& (!(entityiterator instanceof LivingEntity _teamEnt
-									&& _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt.m_20149_()) != null
+									&& _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt.m_20149_()) != null
 											? _teamEnt.m_9236_().m_6188_()
 													.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_())
 													.m_5758_()
 											: "")
 									.equals(entity instanceof LivingEntity _teamEnt1
-											&& _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1.m_20149_()) != null
+											&& _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 													? _teamEnt1.m_9236_().m_6188_()
 															.m_83500_(_teamEnt1 instanceof Player _pl1 ? _pl1.m_36316_().getName()
 																	: _teamEnt1.m_20149_())
 															.m_5758_()
 													: "")
 									|| (entity instanceof LivingEntity _teamEnt2
-											&& _teamEnt2.m_9236_().m_6188_().m_83500_(_teamEnt2.m_20149_()) != null
+											&& _teamEnt2.m_9236_().m_6188_().m_83500_(_teamEnt2 instanceof Player _plHas ? _plHas.m_36316_().getName() : _teamEnt2.m_20149_()) != null
 													? _teamEnt2.m_9236_().m_6188_()
 															.m_83500_(_teamEnt2 instanceof Player _pl2 ? _pl2.m_36316_().getName()
 																	: _teamEnt2.m_20149_())

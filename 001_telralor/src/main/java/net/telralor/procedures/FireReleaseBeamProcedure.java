@@ -130,11 +130,10 @@ public class FireReleaseBeamProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							// Damage goes only to entities whose team name differs from the
-							// caster's, and only when the caster's team name is not empty. A
-							// caster on no team, or one that is not a LivingEntity, damages
-							// nothing. Targets with no team count as "" and so differ from a
-							// teamed caster.
+							// Entities sharing the caster's team name are spared, but only when
+							// that name is not empty: a caster on no team, or one that is not a
+							// LivingEntity, damages everyone. Targets with no team count as ""
+							// and so differ from a teamed caster.
 							if (!((entity instanceof LivingEntity _entity
 									? _entity.m_9236_().m_6188_().m_83500_(_entity instanceof Player _player ? _player.m_36316_().getName() : _entity.m_20149_()) != null
 											? _entity.m_9236_().m_6188_().m_83500_(_entity instanceof Player _player ? _player.m_36316_().getName() : _entity.m_20149_())

@@ -146,18 +146,18 @@ public class FireReleaseSpreadProcedure {
 								// team hits everyone, and non-living entities always count as
 								// having an empty team name.
 								if (!((_user instanceof LivingEntity _livEnt0
-										? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
+										? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
 												.m_83500_(_livEnt0 instanceof Player _player ? _player.m_36316_().getName() : _livEnt0.m_20149_())
 												.m_5758_()
 												: "")
 										: "").equals(entityiterator instanceof LivingEntity _livEnt1
-												? (_livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1.m_20149_()) != null ? _livEnt1.m_9236_().m_6188_()
+												? (_livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt1.m_20149_()) != null ? _livEnt1.m_9236_().m_6188_()
 														.m_83500_(_livEnt1 instanceof Player _player ? _player.m_36316_().getName() : _livEnt1.m_20149_())
 														.m_5758_()
 														: "")
 												: "")
 										&& !((_user instanceof LivingEntity _livEnt0
-												? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
+												? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
 														.m_83500_(_livEnt0 instanceof Player _player ? _player.m_36316_().getName() : _livEnt0.m_20149_())
 														.m_5758_()
 														: "")
@@ -260,18 +260,18 @@ public class FireReleaseSpreadProcedure {
 									}.compareDistOf(position)).toList();
 							for (Entity entityiterator : _entfound) {
 								if (!((_user instanceof LivingEntity _livEnt0
-										? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
+										? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
 												.m_83500_(_livEnt0 instanceof Player _player ? _player.m_36316_().getName() : _livEnt0.m_20149_())
 												.m_5758_()
 												: "")
 										: "").equals(entityiterator instanceof LivingEntity _livEnt1
-												? (_livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1.m_20149_()) != null ? _livEnt1.m_9236_().m_6188_()
+												? (_livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt1.m_20149_()) != null ? _livEnt1.m_9236_().m_6188_()
 														.m_83500_(_livEnt1 instanceof Player _player ? _player.m_36316_().getName() : _livEnt1.m_20149_())
 														.m_5758_()
 														: "")
 												: "")
 										&& !((_user instanceof LivingEntity _livEnt0
-												? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
+												? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
 														.m_83500_(_livEnt0 instanceof Player _player ? _player.m_36316_().getName() : _livEnt0.m_20149_())
 														.m_5758_()
 														: "")
@@ -375,18 +375,18 @@ public class FireReleaseSpreadProcedure {
 									}.compareDistOf(position)).toList();
 							for (Entity entityiterator : _entfound) {
 								if (!((_user instanceof LivingEntity _livEnt0
-										? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
+										? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
 												.m_83500_(_livEnt0 instanceof Player _player ? _player.m_36316_().getName() : _livEnt0.m_20149_())
 												.m_5758_()
 												: "")
 										: "").equals(entityiterator instanceof LivingEntity _livEnt1
-												? (_livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1.m_20149_()) != null ? _livEnt1.m_9236_().m_6188_()
+												? (_livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt1.m_20149_()) != null ? _livEnt1.m_9236_().m_6188_()
 														.m_83500_(_livEnt1 instanceof Player _player ? _player.m_36316_().getName() : _livEnt1.m_20149_())
 														.m_5758_()
 														: "")
 												: "")
 										&& !((_user instanceof LivingEntity _livEnt0
-												? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
+												? (_livEnt0.m_9236_().m_6188_().m_83500_(_livEnt0 instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt0.m_20149_()) != null ? _livEnt0.m_9236_().m_6188_()
 														.m_83500_(_livEnt0 instanceof Player _player ? _player.m_36316_().getName() : _livEnt0.m_20149_())
 														.m_5758_()
 														: "")

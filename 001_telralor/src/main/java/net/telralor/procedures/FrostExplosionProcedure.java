@@ -64,14 +64,14 @@ public class FrostExplosionProcedure {
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				// skip the caster and members of the caster's (non-empty) team
-				if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt.m_20149_()) != null
+				if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null
 						? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_()).m_5758_()
 						: "")
-						.equals(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt.m_20149_()) != null
+						.equals(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null
 								? _livEnt.m_9236_().m_6188_().m_83500_((entityiterator instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_()))
 										.m_5758_()
 								: "")
-						&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt.m_20149_()) != null
+						&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null
 								? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_()).m_5758_()
 								: ""
 								: "").equals("")

@@ -99,10 +99,10 @@ public class HealingBeamProcedure {
 								if ((entityiterator instanceof LivingEntity && (((LivingEntity) (entityiterator)).m_6336_() == MobType.f_21641_))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 8);
 								} else {
-									if (((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt.m_20149_()) != null
+									if (((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null
 											? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_()).m_5758_()
 											: "")
-											.equals(entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt.m_20149_()) != null
+											.equals(entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null
 													? _livEnt.m_9236_().m_6188_()
 															.m_83500_((entity instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_())).m_5758_()
 													: ""))) {

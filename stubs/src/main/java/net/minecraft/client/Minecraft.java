@@ -9,7 +9,18 @@ public class Minecraft {
 	private static Minecraft instance = new Minecraft();
 	public ClientLevel f_91073_; // level
 	public LocalPlayer f_91074_; // player
+	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer(); // gameRenderer
 	private ServerPlayer serverPlayer;
+	public net.minecraft.client.gui.screens.Screen f_91080_; // screen
+	/** The GUI size a screen is laid out on. */
+	public int guiWidth = 480, guiHeight = 270;
+
+	/** Shows the screen (null: none), laid out on the GUI. */
+	public void m_91152_(net.minecraft.client.gui.screens.Screen screen) { // setScreen
+		f_91080_ = screen;
+		if (screen != null)
+			screen.init(this, guiWidth, guiHeight);
+	}
 
 	public static Minecraft m_91087_() { // getInstance
 		return instance;
@@ -29,16 +40,22 @@ public class Minecraft {
 		f_91073_ = new ClientLevel();
 		f_91074_ = new LocalPlayer(f_91073_, player.m_36316_());
 		f_91073_.m_7967_(f_91074_);
+		particleEngine = new net.minecraft.client.particle.ParticleEngine(f_91073_);
 	}
+
+	/** The client's particles, made through the registered providers once the client has a level. */
+	public net.minecraft.client.particle.ParticleEngine particleEngine;
 
 	/** The server player this client plays as. */
 	public ServerPlayer serverPlayer() {
 		return serverPlayer;
 	}
 
-	/** One client tick: the client player's tick. */
+	/** One client tick: the client player's tick, then the particles'. */
 	public void m_91398_() { // tick
 		if (f_91074_ != null)
 			f_91074_.m_8119_();
+		if (particleEngine != null)
+			particleEngine.m_107388_();
 	}
 }

@@ -16,6 +16,7 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -64,6 +65,8 @@ public class ModLoader {
 		setup(modBus, new FMLCommonSetupEvent());
 		setup(modBus, new FMLClientSetupEvent());
 		setup(modBus, new EntityRenderersEvent.RegisterLayerDefinitions());
+		setup(modBus, new EntityRenderersEvent.RegisterRenderers());
+		setup(modBus, new RegisterParticleProvidersEvent());
 		loaded = new LoadedMod(mod.value(), instance, modBus, subscribers);
 		LOADED.put(modClass, loaded);
 		return loaded;

@@ -22,10 +22,11 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>("entity_type");
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>("particle_type");
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new ForgeRegistry<>("menu");
+	public static final IForgeRegistry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>("block_entity_type");
 
 	/** Host side: the registries in the order the game fills them. */
 	public static List<ForgeRegistry<?>> all() {
 		return List.of((ForgeRegistry<?>) BLOCKS, (ForgeRegistry<?>) ITEMS, (ForgeRegistry<?>) MOB_EFFECTS, (ForgeRegistry<?>) SOUND_EVENTS, (ForgeRegistry<?>) ENCHANTMENTS, (ForgeRegistry<?>) ENTITY_TYPES,
-				(ForgeRegistry<?>) PARTICLE_TYPES, (ForgeRegistry<?>) MENU_TYPES);
+				(ForgeRegistry<?>) PARTICLE_TYPES, (ForgeRegistry<?>) MENU_TYPES, (ForgeRegistry<?>) BLOCK_ENTITY_TYPES);
 	}
 }

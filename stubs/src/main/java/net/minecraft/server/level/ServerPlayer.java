@@ -24,4 +24,13 @@ public class ServerPlayer extends Player {
 	public MinecraftServer m_20194_() { // getServer
 		return server;
 	}
+
+	/** Closes the menu and tells this player's client, whose menu and screen close too. */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.m_91087_();
+		if (client.serverPlayer() == this && client.f_91074_.f_36096_ != client.f_91074_.f_36095_)
+			client.f_91074_.m_6915_();
+	}
 }

@@ -37,6 +37,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	public float f_19789_; // fallDistance
 	public int f_19797_; // tickCount
+	protected final net.minecraft.network.syncher.SynchedEntityData f_19804_ = new net.minecraft.network.syncher.SynchedEntityData(this); // entityData
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -44,6 +45,15 @@ public abstract class Entity implements ICapabilityProvider {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities.addAll(event.getCapabilities().values());
+		m_8097_();
+	}
+
+	protected void m_8097_() { // defineSynchedData
+	}
+
+	/** A player's right-click on the entity; plain entities do nothing with it. */
+	public net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { // interact
+		return net.minecraft.world.InteractionResult.PASS;
 	}
 
 	@Override

@@ -29,6 +29,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead;
 	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 	public boolean f_20911_; // swinging
 	public InteractionHand f_20912_; // swingingArm
 
@@ -79,6 +80,10 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
+	public int m_21213_() { // getLastHurtByMobTimestamp
+		return lastHurtByMobTimestamp;
+	}
+
 	/** The attack event first (a listener may cancel it), then health falls; at 0 the entity dies. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) { // hurt
@@ -86,8 +91,10 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		if (source.m_7639_() instanceof LivingEntity attacker)
+		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = f_19797_;
+		}
 		m_21153_(health - amount);
 		if (health <= 0)
 			m_6667_(source);

@@ -31,6 +31,10 @@ public class Item implements ItemLike {
 		return this;
 	}
 
+	/** Forge: hands the item's client-side extensions to the consumer when the client starts; none by default. */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
+
 	public int m_41459_() { // getMaxStackSize
 		return maxStackSize;
 	}

@@ -37,6 +37,10 @@ public class Items {
 	public static final Item f_42104_ = register("dragon_egg", new BlockItem(Blocks.f_50260_, new Item.Properties())); // DRAGON_EGG
 	public static final Item f_42686_ = register("nether_star", new Item(new Item.Properties())); // NETHER_STAR
 	public static final Item f_42741_ = register("dragon_head", new Item(new Item.Properties())); // DRAGON_HEAD
+	public static final Item f_42613_ = register("fire_charge", new Item(new Item.Properties())); // FIRE_CHARGE
+	public static final Item f_42593_ = register("blaze_powder", new Item(new Item.Properties())); // BLAZE_POWDER
+	public static final Item f_41863_ = register("cobweb", new Item(new Item.Properties())); // COBWEB
+	public static final Item f_42735_ = register("dragon_breath", new Item(new Item.Properties())); // DRAGON_BREATH
 
 	private static Item tool(Tier tier) {
 		return new TieredItem(tier, new Item.Properties());

@@ -104,7 +104,18 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock entityBlock)
+			blockEntities.put(pos, entityBlock.m_142194_(pos, state));
+		else
+			blockEntities.remove(pos);
 		return true;
+	}
+
+	/** The block entity of a placed block that carries one, made when the block was set. */
+	private final Map<BlockPos, net.minecraft.world.level.block.entity.BlockEntity> blockEntities = new HashMap<>();
+
+	public net.minecraft.world.level.block.entity.BlockEntity m_7702_(BlockPos pos) { // getBlockEntity
+		return blockEntities.get(pos);
 	}
 
 	/** Breaks the block into air; false when it already was air. */

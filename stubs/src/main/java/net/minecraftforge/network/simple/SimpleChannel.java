@@ -21,6 +21,8 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	/** The messages the server received, in order. */
+	public final java.util.List<Object> toServer = new java.util.ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -40,6 +42,8 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		registered.encoder().accept(message, buffer);
 		M received = registered.decoder().apply(buffer);
+		if (direction == NetworkDirection.PLAY_TO_SERVER)
+			toServer.add(received);
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		registered.handler().accept(received, () -> context);
 	}

@@ -101,6 +101,11 @@ public abstract class Player extends LivingEntity {
 			held.m_41720_().m_7579_(held, living, this);
 	}
 
+	/** A right-click on the entity with the hand. */
+	public net.minecraft.world.InteractionResult m_36157_(Entity entity, InteractionHand hand) { // interactOn
+		return entity.m_6096_(this, hand);
+	}
+
 	/** The player tick events (START, END) around the living tick; each held item gets its inventory tick. */
 	@Override
 	public void m_8119_() {

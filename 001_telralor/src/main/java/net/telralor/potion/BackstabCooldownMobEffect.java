@@ -1,0 +1,22 @@
+package net.telralor.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Marker effect with no tick logic; its presence alone signals the cooldown.
+ */
+public class BackstabCooldownMobEffect extends MobEffect {
+	public BackstabCooldownMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	public String m_19481_() {
+		return "effect.telralor.backstab_cooldown";
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package net.telralor.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Marker effect; its presence alone signals the active skill.
+ */
+public class OverHealAOEMobEffect extends MobEffect {
+	public OverHealAOEMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -16711936);
+	}
+
+	public String m_19481_() {
+		return "effect.telralor.over_heal_aoe";
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
