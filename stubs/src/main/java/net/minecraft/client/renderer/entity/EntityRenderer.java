@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's entity renderer: the texture and shadow of one kind of entity; not the game itself.
 package net.minecraft.client.renderer.entity;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
@@ -11,6 +14,10 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public abstract ResourceLocation m_5478_(T entity); // getTextureLocation
+
+	/** Draws the entity; the base draws nothing of its own (no name tag here). */
+	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) { // render
+	}
 
 	public float shadowRadius() {
 		return f_114477_;

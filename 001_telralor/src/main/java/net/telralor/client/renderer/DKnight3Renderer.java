@@ -1,0 +1,21 @@
+package net.telralor.client.renderer;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.telralor.entity.DKnight3Entity;
+
+public class DKnight3Renderer extends HumanoidMobRenderer<DKnight3Entity, HumanoidModel<DKnight3Entity>> {
+	public DKnight3Renderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(DKnight3Entity entity) {
+		return new ResourceLocation("telralor:textures/entities/d_knight_3.png");
+	}
+}
