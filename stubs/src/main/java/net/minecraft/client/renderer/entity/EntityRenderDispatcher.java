@@ -31,9 +31,8 @@ public class EntityRenderDispatcher {
 		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends BlockEntity> BlockEntityRenderer<T> blockEntityRenderer(T blockEntity) {
-		return (BlockEntityRenderer<T>) blockEntityRenderers.get(blockEntity.m_58903_());
+	public BlockEntityRenderer<?> blockEntityRenderer(BlockEntity blockEntity) {
+		return blockEntityRenderers.get(blockEntity.m_58903_());
 	}
 
 	public Map<EntityType<?>, EntityRenderer<?>> renderers() {
