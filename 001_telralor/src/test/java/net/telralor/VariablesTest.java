@@ -11,6 +11,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.telralor.entity.ShadowIgrisEntity;
+import net.telralor.init.TelralorModEntities;
 import net.telralor.network.TelralorModVariables;
 import net.telralor.procedures.*;
 
@@ -39,6 +41,14 @@ class VariablesTest {
 		assertEquals("\u00A76+10 Golds", last(game.player.chat));
 		assertEquals(10, game.clientVars().golds);
 		assertEquals("\u00A76Total Golds: 10", GoldTextProcedure.execute(game.client.f_91074_));
+
+		ShadowIgrisEntity shadow = TelralorModEntities.SHADOW_IGRIS.get().m_20615_(game.level);
+		game.level.m_7967_(shadow);
+		shadow.m_21828_(game.player);
+		shadow.m_21153_(1);
+		game.player.m_5706_(shadow);
+		assertFalse(shadow.m_6084_());
+		assertEquals(10, vars(game.player).golds);
 	}
 
 	@Test
