@@ -207,6 +207,8 @@ class AbilitiesTest {
 		join(game, game.player, "frost");
 		Dummy foe = mob(game, 5, 0), mate = mob(game, -5, 0);
 		join(game, mate, "frost");
+		// targets are searched around the cast, not a point an earlier skill left
+		game.player.getPersistentData().m_128347_("sx", 47);
 		FrostExplosionProcedure.execute(game.level, game.player.m_20185_(), game.player.m_20189_(), game.player);
 		assertSame(Blocks.f_50126_, game.level.m_8055_(new BlockPos(3, -1, 0)).m_60734_());
 		assertTrue(game.level.m_8055_(new BlockPos(4, -1, 0)).m_60795_());
@@ -240,7 +242,7 @@ class AbilitiesTest {
 	}
 
 	@Test
-	void phantomLeapTeleportsBehindEachMarkedTargetNearestFirstAndHitsIt() {
+	void phantomLeapTeleportsBehindEachMarkedTargetNearestFirstWhileMpCoversIt() {
 		Game game = new Game();
 		vars(game.player).MP = 1000;
 		Dummy near = mob(game, 3.5, 0.5), far = mob(game, 6.5, 0.5), unmarked = mob(game, 2.5, 0.5);
@@ -248,19 +250,20 @@ class AbilitiesTest {
 		far.getPersistentData().m_128359_("target", "Dev");
 		cast(game, "leap");
 		assertEquals(996, near.m_21223_());
-		assertEquals(996, far.m_21223_());
+		assertFalse(hurt(far));
 		assertFalse(hurt(unmarked));
 		assertEquals("", near.getPersistentData().m_128461_("target"));
-		// 2 blocks behind the last (farthest) target, against its look along +z
-		assertEquals(6.5, game.player.m_20185_(), 1e-9);
+		assertEquals("Dev", far.getPersistentData().m_128461_("target"));
+		// 2 blocks behind the nearest target, against its look along +z
+		assertEquals(3.5, game.player.m_20185_(), 1e-9);
 		assertEquals(-1.5, game.player.m_20189_(), 1e-9);
 		assertEquals(0.8, game.player.m_20186_(), 1e-9);
-		assertEquals(-600, game.clientVars().MP);
-		assertEquals(2, game.level.sounds.stream().filter(s -> s.sound().toString().equals("minecraft:entity.enderman.teleport")).count());
+		assertEquals(200, game.clientVars().MP);
+		assertEquals(1, game.level.sounds.stream().filter(s -> s.sound().toString().equals("minecraft:entity.enderman.teleport")).count());
 		assertTrue(game.player.m_21023_(TelralorModMobEffects.BACKSTAB_COOLDOWN.get()));
-		assertTrue(far.m_20068_());
+		assertTrue(near.m_20068_());
 		game.tick(4);
-		assertFalse(far.m_20068_());
+		assertFalse(near.m_20068_());
 		assertFalse(game.player.m_20068_());
 	}
 

@@ -29,6 +29,7 @@ import net.telralor.procedures.KillTypeTextProcedure;
 import net.telralor.procedures.QuestLinesProcedure;
 import net.telralor.procedures.SkillTextProcedure;
 import net.telralor.procedures.SurviveConProcedure;
+import net.telralor.procedures.TimerDisplayConProcedure;
 
 class ScreensTest {
 	/** Opens the menu for the player as a key binding of the mod would: server menu, client menu, screen. */
@@ -118,9 +119,11 @@ class ScreensTest {
 		Screen screen = open(game, TelralorModMenus.ACTIVE_QUESTS.get());
 		assertEquals(List.of("Active Quests", "Survive 30", "Objectives: 1", ""), draw(screen, 0, 0).shown());
 		assertTrue(draw(screen, 0, 0).tooltips.isEmpty());
+		assertTrue(TimerDisplayConProcedure.execute(game.client.f_91074_));
 		vars(game.player).dailytimer = 0;
 		vars(game.player).syncPlayerVariables(game.player);
 		assertEquals(List.of("Active Quests", "No Active Mission", ""), draw(screen, 0, 0).shown());
+		assertFalse(TimerDisplayConProcedure.execute(game.client.f_91074_));
 	}
 
 	@Test

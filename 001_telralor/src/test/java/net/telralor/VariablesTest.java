@@ -88,6 +88,13 @@ class VariablesTest {
 		assertEquals(0, v.SkillPoints);
 		assertEquals(12, v.perception);
 		assertEquals("12", SenseTextProcedure.execute(game.player));
+		// near the cap no more than the points held is spent
+		v.SkillPoints = 1;
+		v.investvalue = 6;
+		v.perception = 98;
+		SenseIncreaseProcedure.execute(game.player);
+		assertEquals(0, v.SkillPoints);
+		assertEquals(99, v.perception);
 	}
 
 	@Test
@@ -159,6 +166,9 @@ class VariablesTest {
 		CreatingPartyProcedure.execute(game.level, game.player);
 		game.tick(150);
 		assertEquals("Party Creation Time Out", last(game.player.chat));
+		assertFalse(game.clientVars().CP);
+		game.player.f_8906_.chat("anyone up for a dungeon?");
+		assertEquals("<Dev> anyone up for a dungeon?", last(game.player.chat));
 	}
 
 	@Test

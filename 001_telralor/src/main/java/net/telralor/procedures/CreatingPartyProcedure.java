@@ -26,10 +26,14 @@ public class CreatingPartyProcedure {
 		// If no party name was typed in chat by then, the flag is still set
 		TelralorMod.queueServerWork(150, () -> {
 			// After 150 ticks a still-set CP means no name arrived, so the timeout message is
-			// sent; CP itself stays set here.
+			// sent and the creation ends.
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).CP) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Party Creation Time Out"), false);
+				entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.CP = false;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		});
 	}

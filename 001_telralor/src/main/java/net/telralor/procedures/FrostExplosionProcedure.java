@@ -56,9 +56,8 @@ public class FrostExplosionProcedure {
 			}
 		}
 		{
-			// The search centre comes from the persistent "sx"/"sy"/"sz" values, not from x and z
-			// passed in, so it depends on whatever last wrote those keys.
-			Vec3 _center = new Vec3(entity.getPersistentData().m_128459_("sx"), entity.getPersistentData().m_128459_("sy"), entity.getPersistentData().m_128459_("sz"));
+			// The search centre is the position passed in, at the caster's height.
+			Vec3 _center = new Vec3(x, entity.m_20186_(), z);
 			// Targets within 18 blocks on each axis of the centre, nearest first.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(18.0), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
 					.toList();

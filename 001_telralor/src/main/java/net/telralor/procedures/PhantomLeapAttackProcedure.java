@@ -48,9 +48,10 @@ public class PhantomLeapAttackProcedure {
 				for (Entity entityiterator : _entfound) {
 					// Display names are compared, so any caster sharing that name matches the
 					// marks too.
-					if (entityiterator.getPersistentData().m_128461_("target").equals(entity.m_5446_().getString()) && entity != entityiterator) {
-						// Each match applies all three cooldowns again, nothing else checks them,
-						// and 800 MP is charged per match, which can push MP below zero.
+					if (entityiterator.getPersistentData().m_128461_("target").equals(entity.m_5446_().getString()) && entity != entityiterator
+							&& (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).MP >= 800) {
+						// Each match applies all three cooldowns again and is charged 800 MP, while
+						// MP still covers it.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 20, 1, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

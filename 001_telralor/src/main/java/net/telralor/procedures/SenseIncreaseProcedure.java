@@ -51,16 +51,16 @@ public class SenseIncreaseProcedure {
                      });
                   }
                } else {
-                  // Spends only the gap to the cap, e.g. perception 97 and 10 points leave 7
-                  // points and perception 100.
-                  double _setval = ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).SkillPoints - (100.0D - ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception);
+                  // Spends the gap to the cap, or the points held if fewer, e.g. perception 97 and
+                  // 10 points leave 7 points and perception 100.
+                  double _spent = Math.min(((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).SkillPoints, 100.0D - ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception);
+                  double _setval = ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).SkillPoints - _spent;
                   entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.SkillPoints = _setval;
                      capability.syncPlayerVariables(entity);
                   });
-                  // Perception is set straight to the cap rather than by adding, so it lands
-                  // exactly on 100.
-                  double _setval1 = 100.0D;
+                  // Perception rises by what is spent.
+                  double _setval1 = ((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception + _spent;
                   entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.perception = _setval1;
                      capability.syncPlayerVariables(entity);

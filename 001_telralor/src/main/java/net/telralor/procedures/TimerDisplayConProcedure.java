@@ -1,6 +1,7 @@
 package net.telralor.procedures;
 
 import net.minecraft.world.entity.Entity;
+import net.telralor.network.TelralorModVariables;
 
 public class TimerDisplayConProcedure {
 	/**
@@ -9,7 +10,7 @@ public class TimerDisplayConProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity.getPersistentData().m_128459_("dailytimer") > 0) {
+		if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).dailytimer > 0) {
 			return true;
 		}
 		return false;

@@ -5,8 +5,7 @@ import net.telralor.network.TelralorModVariables;
 
 public class TimerTextProcedure {
 	/**
-	 * Reads dailytimer from the capability, unlike TimerDisplayConProcedure, which reads
-	 * persistent data.
+	 * Reads dailytimer from the capability, as TimerDisplayConProcedure does.
 	 */
 	public static String execute(Entity entity) {
 		if (entity == null)
