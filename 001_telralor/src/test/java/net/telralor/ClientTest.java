@@ -69,7 +69,6 @@ class ClientTest {
 	@Test
 	void cleaveHoldsEachFrameForTwoTicksAndEndsAfterSeven() {
 		Game game = new Game();
-		game.client.particleEngine.spriteSet(TelralorModParticleTypes.CLEAVE.get()).frames(5);
 		TextureSheetParticle cleave = (TextureSheetParticle) game.client.particleEngine.m_107370_(TelralorModParticleTypes.CLEAVE.get(), 1, 2, 3, 5, 5, 5);
 		List<String> frames = new ArrayList<>();
 		for (int tick = 0; tick < 7; tick++) {
@@ -118,6 +117,8 @@ class ClientTest {
 			EntityRenderer<? super Entity> renderer = renderers.m_114382_(entity);
 			assertNotNull(renderer, type.toString());
 			assertTrue(renderer.m_5478_(entity).m_135815_().startsWith("textures/"), type.toString());
+			// a GeckoLib renderer loads its model's geometry and animation files when it draws
+			renderer.m_7392_(entity, 0, 0, new PoseStack(), buffers -> (part, light, alpha) -> {}, 15);
 		}
 		Entity orc = TelralorModEntities.ORC.get().m_20615_(game.client.f_91073_);
 		assertInstanceOf(OrcRenderer.class, renderers.m_114382_(orc));
@@ -156,6 +157,7 @@ class ClientTest {
 		ResourceLocation texture = new ResourceLocation("telralor", "textures/block/altartexture.png");
 		RankEvaluatorTileRenderer renderer = (RankEvaluatorTileRenderer) new EntityRenderDispatcher().blockEntityRenderer(tile);
 		assertEquals(RenderType.m_110473_(texture), renderer.getRenderType((RankEvaluatorTileEntity) tile, null, null, 0));
+		renderer.m_6922_((RankEvaluatorTileEntity) tile, 0, new PoseStack(), null, 15, 0);
 		RankEvaluatorDisplayItem item = (RankEvaluatorDisplayItem) TelralorModBlocks.RANK_EVALUATOR.get().m_5456_();
 		RankEvaluatorDisplayItemRenderer itemRenderer = (RankEvaluatorDisplayItemRenderer) IClientItemExtensions.of(item).getCustomRenderer();
 		assertEquals(RenderType.m_110473_(texture), itemRenderer.getRenderType(item, null, null, 0));

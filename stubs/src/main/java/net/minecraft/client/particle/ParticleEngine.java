@@ -1,12 +1,13 @@
-// Stand-in for Minecraft's client particle engine: the providers of each particle type, their sprite sets and
-// the live particles, ticked each client tick. No particle definitions or textures are loaded, so a sprite set
-// holds one sprite unless the host says how many frames its particle has. Not the game itself.
+// Stand-in for Minecraft's client particle engine: the providers of each particle type, their sprite sets as the
+// type's particle description lists them, and the live particles, ticked each client tick. Not the game itself.
 package net.minecraft.client.particle;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -22,21 +23,9 @@ public class ParticleEngine {
 		ParticleProvider<T> create(SpriteSet sprites);
 	}
 
-	/** The sprites of one particle type: frame k is the texture <type>_k. */
+	/** The sprites of one particle type, in the order its description lists them. */
 	public static class MutableSpriteSet implements SpriteSet {
-		private final ResourceLocation type;
 		private final List<TextureAtlasSprite> sprites = new ArrayList<>();
-
-		MutableSpriteSet(ResourceLocation type) {
-			this.type = type;
-			frames(1);
-		}
-
-		public void frames(int count) {
-			sprites.clear();
-			for (int k = 1; k <= count; k++)
-				sprites.add(new TextureAtlasSprite(new ResourceLocation(type.m_135827_(), type.m_135815_() + "_" + k)));
-		}
 
 		/** The frames spread evenly over the lifetime: age 0 shows the first, age == lifetime the last. */
 		@Override
@@ -52,21 +41,27 @@ public class ParticleEngine {
 
 	private final ClientLevel level;
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-	private final Map<ParticleType<?>, MutableSpriteSet> spriteSets = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
 
-	/** Builds each registered provider on a sprite set of its type, as the game does when it loads its resources. */
+	/**
+	 * Builds each registered provider on the sprites that its type's description particles/<name>.json lists, as the
+	 * game does when it loads its resources; a type without its description is an error.
+	 */
 	public ParticleEngine(ClientLevel level) {
 		this.level = level;
 		RegisterParticleProvidersEvent.SPRITE_SETS.forEach((type, registration) -> {
-			MutableSpriteSet sprites = new MutableSpriteSet(ForgeRegistries.PARTICLE_TYPES.getKey(type));
-			spriteSets.put(type, sprites);
+			ResourceLocation key = ForgeRegistries.PARTICLE_TYPES.getKey(type);
+			String file = "assets/" + key.m_135827_() + "/particles/" + key.m_135815_() + ".json";
+			InputStream in = registration.getClass().getClassLoader().getResourceAsStream(file);
+			if (in == null)
+				throw new IllegalStateException("Missing particle description " + file);
+			MutableSpriteSet sprites = new MutableSpriteSet();
+			// each quoted name in the "textures" list is one frame: "ns:name" is the texture ns:textures/particle/name.png
+			try (Scanner json = new Scanner(in).skip("[^\\[]*")) {
+				json.findAll("\"([^\"]+)\"").forEach(name -> sprites.sprites.add(new TextureAtlasSprite(new ResourceLocation(name.group(1)))));
+			}
 			providers.put(type, ((SpriteParticleRegistration<?>) registration).create(sprites));
 		});
-	}
-
-	public MutableSpriteSet spriteSet(ParticleType<?> type) {
-		return spriteSets.get(type);
 	}
 
 	/** Creates a particle through its type's provider and keeps it; a type without a provider is an error. */

@@ -11,4 +11,11 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public abstract ResourceLocation getTextureResource(T animatable);
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
+
+	/** Before drawing: the geometry and animation files must be on the classpath, as GeckoLib needs them; a missing one is an error. */
+	public void load(T animatable) {
+		for (ResourceLocation file : new ResourceLocation[] {getModelResource(animatable), getAnimationResource(animatable)})
+			if (getClass().getClassLoader().getResource("assets/" + file.m_135827_() + "/" + file.m_135815_()) == null)
+				throw new IllegalStateException("Missing GeckoLib file " + file);
+	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for GeckoLib's block entity renderer: draws the block entity through its GeoModel; not GeckoLib itself.
 package software.bernie.geckolib.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -19,6 +21,11 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 
 	public GeoModel<T> getGeoModel() {
 		return model;
+	}
+
+	/** Draws the block entity through its model, whose files it loads first. */
+	public void m_6922_(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) { // render
+		model.load(animatable);
 	}
 
 	public ResourceLocation getTextureLocation(T animatable) {

@@ -1,6 +1,8 @@
 // Stand-in for GeckoLib's entity renderer: draws the entity through its GeoModel; not GeckoLib itself.
 package software.bernie.geckolib.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -26,6 +28,12 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	@Override
 	public ResourceLocation m_5478_(T animatable) {
 		return model.getTextureResource(animatable);
+	}
+
+	/** Draws the entity through its model, whose files it loads first. */
+	@Override
+	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) { // render
+		model.load(entity);
 	}
 
 	public ResourceLocation getTextureLocation(T animatable) {
