@@ -17,7 +17,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
@@ -55,8 +54,8 @@ class AbilitiesTest {
 		}
 	}
 
-	static final EntityType<Dummy> DUMMY = EntityType.Builder.m_20704_(Dummy::new, MobCategory.MONSTER).m_20712_("abilities_dummy");
-	static final EntityType<Undead> UNDEAD = EntityType.Builder.<Undead>m_20704_(Undead::new, MobCategory.MONSTER).m_20712_("abilities_undead");
+	static final EntityType<Dummy> DUMMY = Game.monster(Dummy::new, "abilities_dummy");
+	static final EntityType<Undead> UNDEAD = Game.monster(Undead::new, "abilities_undead");
 
 	/** A mob with 1000 health, so hits can be counted without killing it. */
 	static <T extends Dummy> T mob(Game game, EntityType<T> type, double x, double z) {

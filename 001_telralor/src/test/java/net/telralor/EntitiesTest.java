@@ -16,7 +16,10 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
 import net.telralor.entity.GemGolemEntity;
@@ -54,9 +57,17 @@ class EntitiesTest {
 			Entity entity = type.get().m_262496_(game.level, new BlockPos(count, 64, 0), MobSpawnType.SPAWN_EGG);
 			assertSame(type.get(), entity.m_6095_());
 			assertTrue(game.level.entities().contains(entity), type.getId().toString());
+			if (entity instanceof LivingEntity living)
+				assertEquals(living instanceof Monster, living.m_21051_(Attributes.f_22281_) != null, type.getId().toString());
 			count++;
 		}
 		assertEquals(71, count);
+	}
+
+	@Test
+	void aLivingTypeWithoutRegisteredAttributesCannotBeCreated() {
+		EntityType<OrcEntity> unregistered = EntityType.Builder.m_20704_(OrcEntity::new, MobCategory.MONSTER).m_20712_("orc");
+		assertThrows(IllegalStateException.class, () -> unregistered.m_20615_(game.level));
 	}
 
 	@Test

@@ -5,6 +5,10 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.telralor.network.TelralorModVariables;
 
@@ -17,6 +21,13 @@ public class Game {
 	public final Minecraft client = Minecraft.reset();
 	public final ServerLevel level = server.m_129783_();
 	public final ServerPlayer player = server.addPlayer("Dev");
+
+	/** A test's own monster type, given monster attributes as a mod's loading would. */
+	static <T extends Monster> EntityType<T> monster(EntityType.EntityFactory<T> factory, String id) {
+		EntityType<T> type = EntityType.Builder.m_20704_(factory, MobCategory.MONSTER).m_20712_(id);
+		new EntityAttributeCreationEvent().put(type, Monster.m_33035_().m_22265_());
+		return type;
+	}
 
 	/** The entity's player variables; null when it has none. */
 	public static TelralorModVariables.PlayerVariables vars(Entity entity) {

@@ -18,7 +18,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
@@ -47,7 +46,7 @@ class ItemsTest {
 		}
 	}
 
-	static final EntityType<Target> TARGET = EntityType.Builder.m_20704_(Target::new, MobCategory.MONSTER).m_20712_("items_target");
+	static final EntityType<Target> TARGET = Game.monster(Target::new, "items_target");
 
 	static ItemStack stack(net.minecraftforge.registries.RegistryObject<Item> item, int count) {
 		return new ItemStack(item.get(), count);

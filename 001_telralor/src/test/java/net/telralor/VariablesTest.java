@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.telralor.entity.ShadowIgrisEntity;
@@ -23,7 +22,7 @@ class VariablesTest {
 		}
 	}
 
-	static final EntityType<TestMob> TEST_MOB = EntityType.Builder.m_20704_(TestMob::new, MobCategory.MONSTER).m_20712_("test_mob");
+	static final EntityType<TestMob> TEST_MOB = Game.monster(TestMob::new, "test_mob");
 
 	static String last(java.util.List<Component> messages) {
 		return messages.isEmpty() ? null : messages.get(messages.size() - 1).getString();

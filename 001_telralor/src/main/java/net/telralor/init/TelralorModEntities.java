@@ -1,8 +1,16 @@
 package net.telralor.init;
 
+import java.util.List;
+
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -80,8 +88,9 @@ import net.telralor.entity.SungJinWooEntity;
 import net.telralor.entity.TrainingBotEntity;
 
 /**
- * The mod's entity types, built when the entity registry fills.
+ * The mod's entity types, built when the entity registry fills; each living type gets the default attributes of its kind.
  */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TelralorModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, TelralorMod.MODID);
 	public static final RegistryObject<EntityType<IgrisEntity>> IGRIS = register("igris", EntityType.Builder.<IgrisEntity>m_20704_(IgrisEntity::new, MobCategory.MONSTER).m_20699_(1.4f, 2.7f));
@@ -155,6 +164,18 @@ public class TelralorModEntities {
 	public static final RegistryObject<EntityType<DragonBreatheEntity>> DRAGON_BREATHE = register("dragon_breathe", EntityType.Builder.<DragonBreatheEntity>m_20704_(DragonBreatheEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<PortalSewersEntity>> PORTAL_SEWERS = register("portal_sewers", EntityType.Builder.<PortalSewersEntity>m_20704_(PortalSewersEntity::new, MobCategory.CREATURE).m_20699_(2f, 3f));
 	public static final RegistryObject<EntityType<GoblinKingEntity>> GOBLIN_KING = register("goblin_king", EntityType.Builder.<GoblinKingEntity>m_20704_(GoblinKingEntity::new, MobCategory.MONSTER).m_20699_(1.4f, 2.7f));
+
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		for (RegistryObject<? extends EntityType<? extends LivingEntity>> type : List.of(IGRIS, SUNG_JIN_WOO, ORC, GEM_GOLEM, ATTACKSHARD, ANCIENT_KNIGHT, BERU_BOSS, GOBLIN, CENTIPEDE, D_KNIGHT_1, D_KNIGHT_2, D_KNIGHT_3,
+				KASAKA, MINI_GEM_GOLEM, STEEL_FANG_WOLF, ANCIENT_SAMURAI, STONE_GOLEM, SPIDER_BOSS, FIRE_FLY, POLAR_BEAR, ICE_ELF, BARUKA, CHOIJONG, BAEK_YOONHO, TRAINING_BOT, SHADOW_SOUL,
+				FLAG_OF_PROTECTION, BELL_OF_HEALING, BEAR_TRAP, ICECLE, MAGIC_EYE, AFTER_IMAGE, AFTER_IMAGE_1, AFTER_IMAGE_2, SECRETARY, ELDER_BEAST, DETECT_EYE_INV, KAMISH, GOBLIN_KING))
+			event.put(type.get(), Monster.m_33035_().m_22265_());
+		// shadows and portals
+		for (RegistryObject<? extends EntityType<? extends LivingEntity>> type : List.of(SHADOW_IGRIS, SHADOW_SOLD_1, ORC_SHADOW, BERU_SHADOW, STEEL_FANG_WOLF_SHADOW, SHADOW_POLAR_BEAR, GOBLIN_SHADOW, PORTAL_BERU,
+				PORTAL_S, RED_GATE, PORTAL_LUSH, RANDOM_CAVE_LARGE, PORTAL, PORTAL_1, SPAWNER_PORTAL, PORTAL_12, POCKET_DIMENSION, PORTAL_SEWERS))
+			event.put(type.get(), Mob.m_21552_().m_22265_());
+	}
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));

@@ -1,5 +1,5 @@
 // Stand-in for Forge's mod loader, as the host of a single-player game runs it: finds the mod's classes, constructs
-// the mod, registers its subscribers, fills the registries and posts the setup events. Not Forge itself.
+// the mod, registers its subscribers, fills the registries and posts the attribute and setup events. Not Forge itself.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -18,6 +18,7 @@ import java.util.stream.Stream;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -56,12 +57,18 @@ public class ModLoader {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber == null || !(subscriber.modid().isEmpty() || subscriber.modid().equals(mod.value())))
 				continue;
+			try { // the loader initialises each subscriber class
+				Class.forName(type.getName(), true, type.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
 			// single player: the client side is here too, so client-only subscribers are registered as well
 			(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			subscribers.put(type, subscriber.bus());
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
 		setup(modBus, new FMLCommonSetupEvent());
 		setup(modBus, new FMLClientSetupEvent());
 		setup(modBus, new EntityRenderersEvent.RegisterLayerDefinitions());

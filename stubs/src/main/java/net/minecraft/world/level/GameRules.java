@@ -16,14 +16,17 @@ public class GameRules {
 		return key;
 	}
 
+	/** A world's rules: those registered before it was made, each at its default. */
+	public GameRules() {
+		RULES.forEach((key, type) -> values.put(key, type.create()));
+	}
+
 	@SuppressWarnings("unchecked")
 	public <T extends Value<T>> T m_46170_(Key<T> key) { // getRule
-		return (T) values.computeIfAbsent(key, k -> {
-			Type<?> type = RULES.get(k);
-			if (type == null)
-				throw new IllegalArgumentException("Unknown game rule " + k.m_46328_());
-			return type.create();
-		});
+		T value = (T) values.get(key);
+		if (value == null)
+			throw new IllegalArgumentException("Unknown game rule " + key.m_46328_());
+		return value;
 	}
 
 	public int m_46215_(Key<IntegerValue> key) { // getInt

@@ -7,11 +7,19 @@ import java.util.Map;
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> values = new IdentityHashMap<>();
 
-	public AttributeInstance m_22146_(Attribute attribute) { // getInstance
-		return values.computeIfAbsent(attribute, AttributeInstance::new);
+	/** Only the supplier's attributes, each at its default. */
+	public AttributeMap(AttributeSupplier supplier) {
+		supplier.attributes().forEach(a -> values.put(a, new AttributeInstance(a)));
+	}
+
+	public AttributeInstance m_22146_(Attribute attribute) { // getInstance: null when absent
+		return values.get(attribute);
 	}
 
 	public double m_22181_(Attribute attribute) { // getValue
-		return m_22146_(attribute).m_22135_();
+		AttributeInstance instance = values.get(attribute);
+		if (instance == null)
+			throw new IllegalArgumentException("No attribute " + attribute.m_22087_());
+		return instance.m_22135_();
 	}
 }
