@@ -193,10 +193,9 @@ class AbilitiesTest {
 		game.tick(4);
 		assertFalse(hurt(target));
 		game.tick(1);
-		// (int) (9.5 * 5) = 47 steps, each hit dealing 150 / 75 + 4 = 6
+		// (int) (9.5 * 5) = 47 steps in one tick, each hit dealing 150 / 75 + 4 = 6; the hurt cooldown lets one land
 		assertEquals(47, sent(game, ParticleTypes.f_123762_).size());
-		assertEquals(0, (1000 - target.m_21223_()) % 6, 1e-3);
-		assertTrue(hurt(target));
+		assertEquals(994, target.m_21223_());
 	}
 
 	@Test
@@ -279,9 +278,8 @@ class AbilitiesTest {
 		assertEquals(200, p.m_21124_(TelralorModMobEffects.CROSS_ATTACK_COOLDOWN.get()).m_19557_());
 		assertTrue(game.level.m_8055_(ahead).m_60795_());
 		assertSame(Blocks.f_50752_, game.level.m_8055_(bedrock).m_60734_());
-		// hits of 5 + 40 / 40 = 6, and the target is thrown along the caster's look
-		assertEquals(0, (1000 - target.m_21223_()) % 6, 1e-3);
-		assertTrue(hurt(target));
+		// hits of 5 + 40 / 40 = 6, one landing in the hurt cooldown, and the target is thrown along the caster's look
+		assertEquals(994, target.m_21223_());
 		assertTrue(target.m_20184_().f_82481_ > 0);
 		assertEquals(120, sent(game, ParticleTypes.f_123799_).size());
 		game.level.m_7731_(ahead, Blocks.f_50069_.m_49966_(), 3);
@@ -308,9 +306,8 @@ class AbilitiesTest {
 		assertFalse(bolts.isEmpty());
 		assertTrue(bolts.stream().allMatch(b -> b.m_20189_() >= 0.5 && b.m_20189_() < 10));
 		game.tick(2);
-		// each hit deals the sword's damage value 30 / 3
-		assertEquals(0, (1000 - target.m_21223_()) % 10, 1e-3);
-		assertTrue(hurt(target));
+		// hits of the sword's damage value 30 / 3 and bolts of 5, within one hurt cooldown: the largest, 10, counts
+		assertEquals(990, target.m_21223_());
 	}
 
 	@Test

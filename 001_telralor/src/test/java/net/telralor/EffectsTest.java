@@ -9,9 +9,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.telralor.init.TelralorModItems;
 import net.telralor.init.TelralorModMobEffects;
 import net.telralor.init.TelralorModParticleTypes;
 import net.telralor.procedures.*;
@@ -142,6 +145,27 @@ class EffectsTest {
 		game.tick(59);
 		assertFalse(Ab2CooldownProcedure.execute(game.player));
 		assertEquals("", CooldownRemainingOnTickProcedure.execute(game.player));
+	}
+
+	@Test
+	void effectsTheServerGivesReachTheClientPlayerAsTheyChangeAndEnd() {
+		Game game = new Game();
+		Player local = game.client.f_91074_;
+		ItemStack fangs = new ItemStack(TelralorModItems.KASAKAS_VENOM_FANGS.get());
+		vars(game.player).Classes = 1;
+		vars(game.player).Skillcycle = 2;
+		vars(game.player).syncPlayerVariables(game.player);
+		give(game.player, TelralorModMobEffects.SWORD_ENHANCE, 20);
+		give(game.player, TelralorModMobEffects.TELEKINESIS_COOLDOWN, 40);
+		give(game.player, TelralorModMobEffects.TELEKINESIS_COOLDOWN, 100);
+		assertTrue(fangs.m_41720_().m_5812_(fangs));
+		assertTrue(Ab2CooldownProcedure.execute(local));
+		assertEquals("5", CooldownRemainingOnTickProcedure.execute(local));
+		game.tick(20);
+		assertFalse(fangs.m_41720_().m_5812_(fangs));
+		assertTrue(Ab2CooldownProcedure.execute(local));
+		game.tick(80);
+		assertFalse(Ab2CooldownProcedure.execute(local));
 	}
 
 	@Test

@@ -185,11 +185,12 @@ class EntitiesTest {
 		shadow.m_21828_(game.player);
 		fellow.m_21828_(game.player);
 
+		// hits 10 ticks apart, so each lands after the last one's hurt cooldown
 		hurtBy(shadow, fellow);
-		game.tick(2);
+		game.tick(10);
 		assertNull(shadow.m_5448_());
 		hurtBy(shadow, portal);
-		game.tick(2);
+		game.tick(10);
 		assertNull(shadow.m_5448_());
 		hurtBy(shadow, orc);
 		game.tick(2);

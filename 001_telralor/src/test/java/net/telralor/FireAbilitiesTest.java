@@ -42,9 +42,9 @@ class FireAbilitiesTest {
 		game.tick(1);
 		assertTrue(sent(game, ParticleTypes.f_123744_).size() < 47);
 		game.tick(1);
-		// hits of 5 + round(120 / 50) = 7, each setting the foe on fire
-		assertEquals(0, (1000 - foe.m_21223_()) % 7, 1e-3);
-		assertTrue(hurt(foe) && foe.m_6060_());
+		// hits of 5 + round(120 / 50) = 7, each setting the foe on fire; one lands in the hurt cooldown
+		assertEquals(993, foe.m_21223_());
+		assertTrue(foe.m_6060_());
 		assertFalse(hurt(mate) || mate.m_6060_());
 		List<Level.ParticleSent> steps = sent(game, ParticleTypes.f_123744_);
 		assertEquals(47, steps.size());
@@ -62,9 +62,9 @@ class FireAbilitiesTest {
 		join(game, mate, "red");
 		release(game, false);
 		game.tick(3);
-		// hits of 4 + round(0 / 150) = 4, each setting the target on fire
-		assertEquals(0, (1000 - near.m_21223_()) % 4, 1e-3);
-		assertTrue(hurt(near) && near.m_6060_());
+		// hits of 4 + round(0 / 150) = 4, each setting the target on fire; one lands in the hurt cooldown
+		assertEquals(996, near.m_21223_());
+		assertTrue(near.m_6060_());
 		assertFalse(hurt(beyond));
 		assertFalse(mate.m_6060_());
 		assertEquals(28, sent(game, ParticleTypes.f_123744_).size());
@@ -98,7 +98,8 @@ class FireAbilitiesTest {
 		game.tick(99);
 		assertFalse(game.clientVars().FRing);
 		float after = foe.m_21223_();
-		assertEquals(700, after);
+		// a hit of 3 each tick, but one lands per 10-tick hurt cooldown: ticks 1, 11, ..., 91
+		assertEquals(970, after);
 		game.tick(5);
 		assertEquals(after, foe.m_21223_());
 	}

@@ -14,7 +14,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -220,14 +219,13 @@ class ItemsTest {
 	@Test
 	void kasakasFangsPoisonOnSomeHitsDripWhileHeldAndShowTheirTooltip() {
 		Game game = new Game();
-		Target target = TARGET.m_20615_(game.level);
-		game.level.m_7967_(target);
 		ItemStack fangs = stack(TelralorModItems.KASAKAS_VENOM_FANGS, 1);
 		game.player.m_8061_(EquipmentSlot.MAINHAND, fangs);
 		int paralyzed = 0, bleeding = 0;
 		for (int i = 0; i < 200; i++) {
-			target.m_21153_(target.m_21233_());
-			clear(target);
+			// a fresh target for each hit, out of any hurt cooldown
+			Target target = TARGET.m_20615_(game.level);
+			game.level.m_7967_(target);
 			game.player.m_5706_(target);
 			paralyzed += target.m_21023_(TelralorModMobEffects.PARALYZE.get()) ? 1 : 0;
 			bleeding += target.m_21023_(TelralorModMobEffects.BLEED.get()) ? 1 : 0;
@@ -244,13 +242,9 @@ class ItemsTest {
 	}
 
 	@Test
-	void theFangsGlintForAViewerWithSwordEnhanceAndOnlyTheSelectedSlotDrips() {
+	void onlyTheSelectedSlotOfTheFangsDrips() {
 		Game game = new Game();
-		ItemStack fangs = stack(TelralorModItems.KASAKAS_VENOM_FANGS, 1);
-		assertFalse(fangs.m_41720_().m_5812_(fangs));
-		game.client.f_91074_.m_7292_(new MobEffectInstance(TelralorModMobEffects.SWORD_ENHANCE.get(), 100));
-		assertTrue(fangs.m_41720_().m_5812_(fangs));
-		game.player.m_150109_().m_6836_(5, fangs);
+		game.player.m_150109_().m_6836_(5, stack(TelralorModItems.KASAKAS_VENOM_FANGS, 1));
 		game.tick(1);
 		assertTrue(game.level.particles.stream().noneMatch(s -> s.type() == TelralorModParticleTypes.AURA_GREEN.get()));
 	}

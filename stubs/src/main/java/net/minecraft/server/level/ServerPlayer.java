@@ -25,6 +25,14 @@ public class ServerPlayer extends Player {
 		return server;
 	}
 
+	/** Each change of an effect reaches this player's client player, as the game's effect packets carry it. */
+	@Override
+	protected void effectChanged(net.minecraft.world.effect.MobEffectInstance instance, boolean removed) {
+		net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.m_91087_();
+		if (client.serverPlayer() == this)
+			client.f_91074_.effectFromServer(instance, removed);
+	}
+
 	/** Closes the menu and tells this player's client, whose menu and screen close too. */
 	@Override
 	public void m_6915_() {

@@ -30,6 +30,11 @@ public class MobEffectInstance {
 		this.visible = visible;
 	}
 
+	/** A copy, as the client gets it from the server. */
+	public MobEffectInstance(MobEffectInstance other) {
+		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible);
+	}
+
 	public MobEffect m_19544_() { // getEffect
 		return effect;
 	}
@@ -68,5 +73,11 @@ public class MobEffectInstance {
 			duration--;
 		}
 		return duration > 0;
+	}
+
+	/** One tick less, with no hook (the client's copy). */
+	public void countDown() {
+		if (duration > 0)
+			duration--;
 	}
 }

@@ -31,6 +31,9 @@ public abstract class LivingEntity extends Entity {
 	private boolean dead;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
+	/** The hurt cooldown: set to 20 by a hit that lands, one less each tick (the game's invulnerableTime); and that hit's amount. */
+	private int invulnerableTime;
+	private float lastHurt;
 	public boolean f_20911_; // swinging
 	public InteractionHand f_20912_; // swingingArm
 
@@ -85,18 +88,29 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMobTimestamp;
 	}
 
-	/** The attack event first (a listener may cancel it), then health falls; at 0 the entity dies. */
+	/**
+	 * The attack event first (a listener may cancel it), then health falls; at 0 the entity dies. For 10 ticks
+	 * after a hit lands a new hit deals only what it has above the last one, and none when it has nothing above.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) { // hurt
 		if (m_9236_().m_5776_() || dead || m_213877_())
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		float dealt = amount;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			dealt = amount - lastHurt;
+		} else
+			invulnerableTime = 20;
+		lastHurt = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			lastHurtByMobTimestamp = f_19797_;
 		}
-		m_21153_(health - amount);
+		m_21153_(health - dealt);
 		if (health <= 0)
 			m_6667_(source);
 		return true;
@@ -117,11 +131,28 @@ public abstract class LivingEntity extends Entity {
 	/** A new effect runs its apply hook; an effect already held takes the stronger or longer instance. */
 	public boolean m_147207_(MobEffectInstance instance, Entity source) { // addEffect
 		MobEffectInstance held = effects.get(instance.m_19544_());
-		if (held != null)
-			return held.m_19558_(instance);
+		if (held != null) {
+			if (!held.m_19558_(instance))
+				return false;
+			effectChanged(held, false);
+			return true;
+		}
 		effects.put(instance.m_19544_(), instance);
 		instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+		effectChanged(instance, false);
 		return true;
+	}
+
+	/** An effect was added or changed, or removed: a server player tells its client player. */
+	protected void effectChanged(MobEffectInstance instance, boolean removed) {
+	}
+
+	/** Client side: the server's word on an effect, held as a copy or dropped; no hooks run. */
+	public void effectFromServer(MobEffectInstance instance, boolean removed) {
+		if (removed)
+			effects.remove(instance.m_19544_());
+		else
+			effects.put(instance.m_19544_(), new MobEffectInstance(instance));
 	}
 
 	public boolean m_21023_(MobEffect effect) { // hasEffect
@@ -142,17 +173,23 @@ public abstract class LivingEntity extends Entity {
 		if (held == null)
 			return false;
 		effect.m_6386_(this, attributes, held.m_19564_());
+		effectChanged(held, true);
 		return true;
 	}
 
-	/** Each effect ticks; one that has run out is removed through its remove hook. */
+	/** Each effect ticks; one that has run out is removed through its remove hook. The client only counts down. */
 	protected void m_21217_() { // tickEffects
+		if (m_9236_().m_5776_()) {
+			effects.values().forEach(MobEffectInstance::countDown);
+			return;
+		}
 		for (MobEffectInstance instance : List.copyOf(effects.values())) {
 			if (effects.get(instance.m_19544_()) != instance)
 				continue;
 			if (!instance.m_19552_(this, null) && effects.get(instance.m_19544_()) == instance) {
 				effects.remove(instance.m_19544_());
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+				effectChanged(instance, true);
 			}
 		}
 	}
@@ -186,11 +223,13 @@ public abstract class LivingEntity extends Entity {
 		f_20912_ = hand;
 	}
 
-	/** The living tick event (cancelable), then the entity's own tick and its effects. */
+	/** The living tick event (cancelable), then the hurt cooldown, the entity's own tick and its effects. */
 	@Override
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		super.m_8119_();
 		m_21217_();
 	}
