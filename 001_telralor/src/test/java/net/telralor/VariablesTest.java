@@ -187,4 +187,26 @@ class VariablesTest {
 		assertFalse(TelralorModVariables.MapVariables.get(game.client.f_91073_).BossKilled);
 		assertTrue(PortalNaturalEntitySpawningConditionProcedure.execute(game.level));
 	}
+
+	@Test
+	void progressSurvivesDeathAndRelogAndAJoiningClientSeesTheDungeon() {
+		Game game = new Game();
+		TelralorModVariables.MapVariables.get(game.level).DungeonStatus = true;
+		assertFalse(TelralorModVariables.MapVariables.get(game.client.f_91073_).DungeonStatus);
+		TelralorModVariables.PlayerVariables v = vars(game.player);
+		v.golds = 200;
+		v.Classes = 3;
+		v.Xp = 40;
+		game.player.m_21153_(1);
+		game.server.addPlayer("Foe").m_5706_(game.player);
+		ServerPlayer player = game.server.respawn(game.player);
+		assertEquals(200, vars(player).golds);
+		assertEquals(3, game.clientVars().Classes);
+		game.server.logout(player);
+		player = game.server.addPlayer("Dev");
+		assertEquals(40, vars(player).Xp);
+		assertEquals(200, game.clientVars().golds);
+		assertEquals(3, game.clientVars().Classes);
+		assertTrue(TelralorModVariables.MapVariables.get(game.client.f_91073_).DungeonStatus);
+	}
 }

@@ -1,6 +1,7 @@
 package net.telralor.example;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -23,6 +24,7 @@ public class Start {
 			System.out.println("Registry " + registry.getRegistryName() + ": " + count + " entries of " + mod.modid());
 			registry.getValues().stream().map(v -> keyOf(registry, v)).filter(k -> mod.modid().equals(k.m_135827_())).forEach(k -> System.out.println("  " + k));
 		}
+		System.out.println("Capabilities registered: " + CapabilityManager.registered());
 		System.out.println("Subscribers attached: " + mod.subscribers().size());
 		mod.subscribers().forEach((type, bus) -> System.out.println("  " + type.getName() + " on the " + bus + " bus"));
 	}

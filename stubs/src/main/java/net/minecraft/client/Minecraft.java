@@ -43,6 +43,22 @@ public class Minecraft {
 		particleEngine = new net.minecraft.client.particle.ParticleEngine(f_91073_);
 	}
 
+	/** The client's player logged out: it has no server player now. */
+	public void disconnect(ServerPlayer player) {
+		if (serverPlayer == player)
+			serverPlayer = null;
+	}
+
+	/** The client's player respawned: a new client player takes the old one's place in the level. */
+	public void respawn(ServerPlayer old, ServerPlayer player) {
+		if (serverPlayer != old)
+			return;
+		serverPlayer = player;
+		f_91074_.m_146870_();
+		f_91074_ = new LocalPlayer(f_91073_, player.m_36316_());
+		f_91073_.m_7967_(f_91074_);
+	}
+
 	/** The client's particles, made through the registered providers once the client has a level. */
 	public net.minecraft.client.particle.ParticleEngine particleEngine;
 

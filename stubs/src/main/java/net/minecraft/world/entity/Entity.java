@@ -1,15 +1,17 @@
 // Stand-in for Minecraft's entity: position, rotation, motion, level, persistent data and capabilities; not the game itself.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -17,6 +19,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -34,7 +37,8 @@ public abstract class Entity implements ICapabilityProvider {
 	private int remainingFireTicks;
 	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private boolean capsValid = true;
 	public float f_19789_; // fallDistance
 	public int f_19797_; // tickCount
 	protected final net.minecraft.network.syncher.SynchedEntityData f_19804_ = new net.minecraft.network.syncher.SynchedEntityData(this); // entityData
@@ -44,7 +48,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
 		m_8097_();
 	}
 
@@ -58,12 +62,41 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		if (!capsValid)
+			return LazyOptional.empty();
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** A removed entity's capabilities are absent until revived. */
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
+	}
+
+	/** Each serializable capability's data under its attach key, as the game saves it with the entity. */
+	public CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		capabilities.forEach((key, cap) -> {
+			if (cap instanceof ICapabilitySerializable<?> serializable)
+				tag.m_128365_(key.toString(), serializable.serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void deserializeCaps(CompoundTag tag) {
+		capabilities.forEach((key, cap) -> {
+			if (cap instanceof ICapabilitySerializable<?> && tag.m_128441_(key.toString()))
+				((ICapabilitySerializable<Tag>) cap).deserializeNBT(tag.m_128423_(key.toString()));
+		});
 	}
 
 	public CompoundTag getPersistentData() {

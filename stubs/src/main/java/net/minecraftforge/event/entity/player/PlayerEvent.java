@@ -22,4 +22,24 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 		}
 	}
+
+	/** After death (or the return from the End) a new player replaces the original. */
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+
+		public Clone(Player player, Player original) {
+			super(player);
+			this.original = original;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
+			super(player);
+		}
+	}
 }
