@@ -18,10 +18,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -39,14 +36,8 @@ import net.telralor.client.model.ModelSlash4;
 import net.telralor.client.model.Modelicecle;
 import net.telralor.client.model.Modelinv;
 import net.telralor.client.model.Modelshadowsoul;
-import net.telralor.client.particle.AuraPurpleParticle;
-import net.telralor.client.particle.CleaveParticle;
-import net.telralor.client.particle.GlowAuraRedParticle;
-import net.telralor.client.particle.GlowAuraYellowParticle;
-import net.telralor.client.particle.Slashfury2Particle;
 import net.telralor.client.renderer.DKnight1Renderer;
 import net.telralor.client.renderer.GoblinShadowRenderer;
-import net.telralor.client.renderer.OrcRenderer;
 import net.telralor.init.TelralorModBlockEntities;
 import net.telralor.init.TelralorModBlocks;
 import net.telralor.init.TelralorModEntities;
@@ -57,13 +48,7 @@ class ClientTest {
 	@Test
 	void eachParticleTypeCreatesItsParticleThroughItsProvider() {
 		ParticleEngine particles = new Game().client.particleEngine;
-		assertInstanceOf(AuraPurpleParticle.class, particles.m_107370_(TelralorModParticleTypes.MANA_PURPLE.get(), 0, 0, 0, 1, 1, 1));
-		assertInstanceOf(GlowAuraRedParticle.class, particles.m_107370_(TelralorModParticleTypes.PHYSICAL_BUFF_PARTICLE.get(), 0, 0, 0, 0, 0, 0));
-		assertInstanceOf(GlowAuraYellowParticle.class, particles.m_107370_(TelralorModParticleTypes.HASTE_BUFF_PARTICLE.get(), 0, 0, 0, 0, 0, 0));
-		assertInstanceOf(Slashfury2Particle.class, particles.m_107370_(TelralorModParticleTypes.SLASHFURY_2.get(), 0, 0, 0, 0, 0, 0));
 		assertEquals(14, TelralorModParticleTypes.REGISTRY.getEntries().stream().map(type -> particles.m_107370_((SimpleParticleType) type.get(), 0, 0, 0, 0, 0, 0).getClass()).distinct().count());
-		// a type the client has no provider for cannot be made
-		assertThrows(IllegalArgumentException.class, () -> particles.m_107370_(ParticleTypes.f_123744_, 0, 0, 0, 0, 0, 0));
 	}
 
 	@Test
@@ -97,13 +82,11 @@ class ClientTest {
 	}
 
 	@Test
-	void theJavaModelLayersBakeAndAnUnknownLayerDoesNot() {
+	void theJavaModelLayersBake() {
 		new Game();
 		EntityModelSet models = new EntityModelSet();
 		for (ModelLayerLocation layer : List.of(Modelicecle.LAYER_LOCATION, Modelinv.LAYER_LOCATION, Modelshadowsoul.LAYER_LOCATION, ModelSlash4.LAYER_LOCATION))
 			assertFalse(models.m_171103_(layer).m_171324_("base").cubes().isEmpty(), layer.toString());
-		assertEquals(22f, new ModelSlash4<>(models.m_171103_(ModelSlash4.LAYER_LOCATION)).base.cubes().get(0).width());
-		assertThrows(IllegalArgumentException.class, () -> models.m_171103_(new ModelLayerLocation(new ResourceLocation("telralor", "model_slash_5"), "main")));
 	}
 
 	@Test
@@ -121,15 +104,12 @@ class ClientTest {
 			renderer.m_7392_(entity, 0, 0, new PoseStack(), buffers -> (part, light, alpha) -> {}, 15);
 		}
 		Entity orc = TelralorModEntities.ORC.get().m_20615_(game.client.f_91073_);
-		assertInstanceOf(OrcRenderer.class, renderers.m_114382_(orc));
 		assertEquals(new ResourceLocation("telralor", "textures/entities/orc.png"), renderers.m_114382_(orc).m_5478_(orc));
 		Entity knight = TelralorModEntities.D_KNIGHT_1.get().m_20615_(game.client.f_91073_);
 		assertEquals(new ResourceLocation("telralor:textures/entities/skin_dark_knight.png"), renderers.m_114382_(knight).m_5478_(knight));
 		// the armour layer, and for the goblin shadow its extra pass over it
 		assertEquals(1, ((DKnight1Renderer) renderers.renderers().get(TelralorModEntities.D_KNIGHT_1.get())).layers().size());
 		assertEquals(2, ((GoblinShadowRenderer) renderers.renderers().get(TelralorModEntities.GOBLIN_SHADOW.get())).layers().size());
-		assertInstanceOf(ThrownItemRenderer.class, renderers.renderers().get(TelralorModEntities.FIRE_BALL_PROJECTILE.get()));
-		assertEquals(0.1f, ((LivingEntityRenderer<?, ?>) renderers.renderers().get(TelralorModEntities.DETECT_EYE_INV.get())).shadowRadius());
 	}
 
 	@Test

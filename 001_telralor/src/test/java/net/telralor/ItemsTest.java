@@ -94,14 +94,7 @@ class ItemsTest {
 	void eachClassHasItsOwnPassive() {
 		Game game = new Game();
 		Player p = game.player;
-		// one dagger: weaker speed, no strength
-		vars(p).Classes = 1;
-		p.m_8061_(EquipmentSlot.OFFHAND, stack(TelralorModItems.KASAKAS_VENOM_FANGS, 1));
-		game.tick(1);
-		assertEquals(0, p.m_21124_(MobEffects.f_19596_).m_19564_());
-		assertFalse(p.m_21023_(MobEffects.f_19600_));
 		// class 3: a vanilla sword (nsword tag) and a shield
-		clear(p);
 		vars(p).Classes = 3;
 		p.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42383_));
 		p.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42740_));

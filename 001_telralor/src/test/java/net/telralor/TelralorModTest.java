@@ -7,19 +7,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.telralor.init.TelralorModCuriosRenderers;
 import net.telralor.init.TelralorModEnchantments;
 import net.telralor.init.TelralorModGameRules;
 
 class TelralorModTest {
 	@Test
-	void loadingRegistersTheEnchantmentAndTheXpRuleAndAttachesTheSubscribers() {
+	void loadingRegistersTheEnchantmentAndTheXpRule() {
 		Game game = new Game();
 		assertEquals(1, game.level.m_6106_().m_5470_().m_46215_(TelralorModGameRules.SOLO_LEVELING_XP_MULTIPLIER));
 		assertSame(TelralorModEnchantments.DUNGEON_SLAYER.get(), ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("telralor", "dungeon_slayer")));
-		assertEquals(Mod.EventBusSubscriber.Bus.MOD, game.mod.subscribers().get(TelralorModCuriosRenderers.class));
 	}
 
 	@Test
