@@ -15,12 +15,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_7918_(int dx, int dy, int dz) { // offset
 		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
-
-	public BlockPos m_7494_() { // above
-		return m_7918_(0, 1, 0);
-	}
-
-	public BlockPos m_7495_() { // below
-		return m_7918_(0, -1, 0);
-	}
 }

@@ -21,10 +21,6 @@ public enum Direction {
 		return x;
 	}
 
-	public int m_122430_() { // getStepY
-		return y;
-	}
-
 	public int m_122431_() { // getStepZ
 		return z;
 	}

@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -17,10 +16,6 @@ public class Registry<T> {
 		this.key = key;
 	}
 
-	public ResourceKey<? extends Registry<T>> key() {
-		return key;
-	}
-
 	public <V extends T> V register(ResourceLocation id, V value) {
 		if (byId.containsKey(id))
 			throw new IllegalStateException("Duplicate registration " + id + " in " + key.m_135782_());
@@ -29,26 +24,10 @@ public class Registry<T> {
 		return value;
 	}
 
-	public T m_7745_(ResourceLocation id) { // get
-		return byId.get(id);
-	}
-
-	public ResourceLocation m_7981_(T value) { // getKey
-		return ids.get(value);
-	}
-
 	public Holder.Reference<T> m_246971_(ResourceKey<T> key) { // getHolderOrThrow
 		T value = byId.get(key.m_135782_());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + this.key.m_135782_() + ": " + key.m_135782_());
 		return new Holder.Reference<>(key, value);
-	}
-
-	public Set<ResourceLocation> m_6566_() { // keySet
-		return byId.keySet();
-	}
-
-	public Map<ResourceLocation, T> entries() {
-		return byId;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -63,18 +62,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) { // contains
 		return values.containsKey(key);
-	}
-
-	public void m_128473_(String key) { // remove
-		values.remove(key);
-	}
-
-	public Set<String> m_128431_() { // getAllKeys
-		return values.keySet();
-	}
-
-	public boolean m_128456_() { // isEmpty
-		return values.isEmpty();
 	}
 
 	@Override

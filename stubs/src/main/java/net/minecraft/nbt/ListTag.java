@@ -4,9 +4,6 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-	public CompoundTag m_128728_(int index) { // getCompound
-		return index < size() && get(index) instanceof CompoundTag t ? t : new CompoundTag();
-	}
 
 	@Override
 	public ListTag m_6426_() {

@@ -26,33 +26,6 @@ public class FriendlyByteBuf {
 		return read(Integer.class);
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		values.add(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return read(Double.class);
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		values.add(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return read(Boolean.class);
-	}
-
-	public FriendlyByteBuf m_130070_(String value) { // writeUtf
-		values.add(value);
-		return this;
-	}
-
-	public String m_130277_() { // readUtf
-		return read(String.class);
-	}
-
 	public FriendlyByteBuf m_130079_(CompoundTag tag) { // writeNbt
 		values.add(tag == null ? new CompoundTag() : tag.m_6426_());
 		return this;
@@ -69,9 +42,5 @@ public class FriendlyByteBuf {
 
 	public BlockPos m_130135_() { // readBlockPos
 		return read(BlockPos.class);
-	}
-
-	public int readableBytes() {
-		return values.size();
 	}
 }

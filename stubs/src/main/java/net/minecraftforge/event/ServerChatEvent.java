@@ -1,7 +1,6 @@
 // Stand-in for Forge's chat event, posted when a player sends a chat message; canceling it keeps the message from being shown. Not Forge itself.
 package net.minecraftforge.event;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
@@ -22,9 +21,5 @@ public class ServerChatEvent extends Event {
 
 	public String getRawText() {
 		return rawText;
-	}
-
-	public Component getMessage() {
-		return Component.m_237113_(rawText);
 	}
 }

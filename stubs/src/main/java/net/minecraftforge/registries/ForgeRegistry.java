@@ -52,18 +52,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return byId.containsKey(key);
-	}
-
-	@Override
 	public synchronized Collection<V> getValues() {
 		return java.util.List.copyOf(byId.values());
-	}
-
-	/** Host side: drops the entries of a mod, so it can be loaded again. */
-	public synchronized void removeNamespace(String namespace) {
-		byId.keySet().removeIf(id -> id.m_135827_().equals(namespace));
-		ids.values().removeIf(id -> id.m_135827_().equals(namespace));
 	}
 }

@@ -19,13 +19,11 @@ import net.telralor.init.TelralorModMenus;
  * CraftButtonClickProcedure puts there. The slots are offered by number through get().
  */
 public class SpecialCraftingGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	public final Player entity;
 	private final Container internal = new SimpleContainer(4);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public SpecialCraftingGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(TelralorModMenus.SPECIAL_CRAFTING_GUI.get(), id);
-		this.entity = inv.f_35978_;
 		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 25, 35)));
 		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 61, 35)));
 		this.customSlots.put(2, this.m_38897_(new Slot(internal, 2, 97, 35)));

@@ -57,10 +57,6 @@ public abstract class Particle {
 
 	public abstract ParticleRenderType m_7556_(); // getRenderType
 
-	public int age() {
-		return f_107224_;
-	}
-
 	public int lifetime() {
 		return f_107225_;
 	}

@@ -29,8 +29,4 @@ public abstract class TextureSheetParticle extends Particle {
 	public TextureAtlasSprite sprite() {
 		return f_108321_;
 	}
-
-	public float quadSize() {
-		return f_107663_;
-	}
 }

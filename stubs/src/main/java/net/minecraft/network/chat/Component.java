@@ -12,8 +12,4 @@ public interface Component {
 	static MutableComponent m_237115_(String key) { // translatable
 		return new MutableComponent(null, key, new Object[0]);
 	}
-
-	static MutableComponent m_237110_(String key, Object... args) { // translatable with arguments
-		return new MutableComponent(null, key, args);
-	}
 }

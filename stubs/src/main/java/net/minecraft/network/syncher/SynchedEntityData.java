@@ -47,8 +47,4 @@ public class SynchedEntityData {
 			dirty = true;
 		}
 	}
-
-	public boolean m_135352_() { // isDirty
-		return dirty;
-	}
 }

@@ -21,10 +21,6 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) m_9236_();
 	}
 
-	public MinecraftServer m_20194_() { // getServer
-		return server;
-	}
-
 	/** Each change of an effect reaches this player's client player, as the game's effect packets carry it. */
 	@Override
 	protected void effectChanged(net.minecraft.world.effect.MobEffectInstance instance, boolean removed) {

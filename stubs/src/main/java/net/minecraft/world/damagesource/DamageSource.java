@@ -6,12 +6,10 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
@@ -23,19 +21,7 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	public DamageType m_269415_() { // type
-		return type.m_203334_();
-	}
-
-	public String m_19385_() { // getMsgId
-		return m_269415_().f_268677_();
-	}
-
 	public Entity m_7639_() { // getEntity
 		return causingEntity;
-	}
-
-	public Entity m_7640_() { // getDirectEntity
-		return directEntity;
 	}
 }

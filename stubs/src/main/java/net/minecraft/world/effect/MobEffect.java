@@ -17,14 +17,6 @@ public class MobEffect {
 		return "effect.unnamed";
 	}
 
-	public MobEffectCategory m_19483_() { // getCategory
-		return category;
-	}
-
-	public int m_19484_() { // getColor
-		return color;
-	}
-
 	/** Whether the tick hook runs at this remaining duration. */
 	public boolean m_6584_(int duration, int amplifier) { // isDurationEffectTick
 		return false;

@@ -47,10 +47,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() { // isVisible
-		return visible;
-	}
-
 	/** Takes the stronger amplifier, or the longer duration at the same amplifier; true when changed. */
 	public boolean m_19558_(MobEffectInstance other) { // update
 		boolean changed = false;

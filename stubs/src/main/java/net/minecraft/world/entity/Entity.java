@@ -234,20 +234,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20182_().m_82557_(pos);
 	}
 
-	public float m_20270_(Entity other) { // distanceTo
-		return (float) Math.sqrt(m_20238_(other.m_20182_()));
-	}
-
 	public Vec3 m_20184_() { // getDeltaMovement
 		return deltaMovement;
 	}
 
 	public void m_20256_(Vec3 motion) { // setDeltaMovement
 		this.deltaMovement = motion;
-	}
-
-	public void m_20334_(double x, double y, double z) { // setDeltaMovement
-		m_20256_(new Vec3(x, y, z));
 	}
 
 	public boolean m_20096_() { // onGround
@@ -292,10 +284,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Component m_5446_() { // getDisplayName
 		return m_7755_();
-	}
-
-	public void m_6593_(Component name) { // setCustomName
-		customName = name;
 	}
 
 	/** Entities other than living ones take no damage. */

@@ -54,10 +54,6 @@ public class EntityType<T extends Entity> {
 		return tag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
-	public MobCategory m_20674_() { // getCategory
-		return category;
-	}
-
 	public float m_20678_() { // getWidth
 		return width;
 	}

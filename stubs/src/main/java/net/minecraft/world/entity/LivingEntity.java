@@ -42,10 +42,6 @@ public abstract class LivingEntity extends Entity {
 		health = m_21233_();
 	}
 
-	public AttributeMap m_21204_() { // getAttributes
-		return attributes;
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) { // getAttribute
 		return attributes.m_22146_(attribute);
 	}
@@ -208,14 +204,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21206_() { // getOffhandItem
 		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
-	public ItemStack m_21120_(InteractionHand hand) { // getItemInHand
-		return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_();
-	}
-
-	public void m_21008_(InteractionHand hand, ItemStack stack) { // setItemInHand
-		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) { // swing

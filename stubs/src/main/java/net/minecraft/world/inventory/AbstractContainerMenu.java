@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
@@ -24,28 +23,12 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot m_38853_(int index) { // getSlot
-		return slots.get(index);
-	}
-
-	public java.util.List<Slot> slots() {
-		return slots;
-	}
-
 	/** Sends the slots' contents to the client; here it counts the broadcasts. */
 	public void m_38946_() { // broadcastChanges
 		broadcasts++;
 	}
 
-	public int broadcasts() {
-		return broadcasts;
-	}
-
 	public abstract boolean m_6875_(Player player); // stillValid
-
-	public ItemStack m_7648_(Player player, int index) { // quickMoveStack
-		return ItemStack.f_41583_;
-	}
 
 	public void m_6877_(Player player) { // removed
 	}

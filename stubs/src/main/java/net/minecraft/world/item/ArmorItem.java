@@ -4,25 +4,11 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
 	private final Type type;
 
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
 		super(properties.m_41503_(material.m_266425_(type)));
-		this.material = material;
 		this.type = type;
-	}
-
-	public ArmorMaterial m_40401_() { // getMaterial
-		return material;
-	}
-
-	public Type m_266204_() { // getType
-		return type;
-	}
-
-	public EquipmentSlot m_40402_() { // getEquipmentSlot
-		return type.m_266308_();
 	}
 
 	public enum Type {
@@ -32,10 +18,6 @@ public class ArmorItem extends Item {
 
 		Type(EquipmentSlot slot) {
 			this.slot = slot;
-		}
-
-		public EquipmentSlot m_266308_() { // getSlot
-			return slot;
 		}
 	}
 }

@@ -6,11 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -35,19 +32,6 @@ public class Item implements ItemLike {
 	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
 	}
 
-	public int m_41459_() { // getMaxStackSize
-		return maxStackSize;
-	}
-
-	public int m_41462_() { // getMaxDamage
-		return maxDamage;
-	}
-
-	public String m_5524_() { // getDescriptionId
-		net.minecraft.resources.ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_();
-	}
-
 	/** Runs when a player hits a living entity with this item; true when the hit counts. */
 	public boolean m_7579_(ItemStack itemstack, LivingEntity target, LivingEntity attacker) { // hurtEnemy
 		return false;
@@ -63,10 +47,6 @@ public class Item implements ItemLike {
 	/** Whether the stack glints; enchanted stacks do. */
 	public boolean m_5812_(ItemStack itemstack) { // isFoil
 		return itemstack.m_41793_();
-	}
-
-	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) { // use
-		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
 	@Override
@@ -86,10 +66,6 @@ public class Item implements ItemLike {
 		public Properties m_41503_(int damage) { // durability
 			maxDamage = damage;
 			maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41497_(Rarity rarity) { // rarity
 			return this;
 		}
 

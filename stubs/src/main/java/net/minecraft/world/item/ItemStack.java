@@ -32,10 +32,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	public boolean m_150930_(Item item) { // is
-		return m_41720_() == item;
-	}
-
 	/** Whether the item is in the tag, as the tag's data files list it. */
 	public boolean m_204117_(TagKey<Item> tag) { // is
 		return !m_41619_() && tag.contains(ForgeRegistries.ITEMS.getKey(item));
@@ -48,10 +44,6 @@ public final class ItemStack {
 	public void m_41764_(int count) { // setCount
 		if (this != f_41583_)
 			this.count = count;
-	}
-
-	public void m_41769_(int amount) { // grow
-		m_41764_(count + amount);
 	}
 
 	public void m_41774_(int amount) { // shrink
@@ -72,10 +64,6 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
-	}
-
-	public CompoundTag m_41783_() { // getTag
-		return tag;
 	}
 
 	public CompoundTag m_41784_() { // getOrCreateTag

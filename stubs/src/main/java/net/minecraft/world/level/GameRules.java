@@ -33,10 +33,6 @@ public class GameRules {
 		return m_46170_(key).m_46288_();
 	}
 
-	public boolean m_46207_(Key<BooleanValue> key) { // getBoolean
-		return m_46170_(key).m_46223_();
-	}
-
 	public enum Category {
 		PLAYER, UPDATES, CHAT, DROPS, MISC, MOBS, SPAWNING
 	}
@@ -68,22 +64,6 @@ public class GameRules {
 
 		public void m_151489_(int value, net.minecraft.server.MinecraftServer server) { // set
 			this.value = value;
-		}
-	}
-
-	public static class BooleanValue extends Value<BooleanValue> {
-		private boolean value;
-
-		public BooleanValue(boolean value) {
-			this.value = value;
-		}
-
-		public static Type<BooleanValue> m_46250_(boolean defaultValue) { // create
-			return () -> new BooleanValue(defaultValue);
-		}
-
-		public boolean m_46223_() { // get
-			return value;
 		}
 	}
 }

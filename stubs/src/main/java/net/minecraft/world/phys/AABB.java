@@ -29,8 +29,4 @@ public class AABB {
 	public boolean m_82381_(AABB o) { // intersects (touching counts, as for a point box)
 		return f_82288_ <= o.f_82291_ && f_82291_ >= o.f_82288_ && f_82289_ <= o.f_82292_ && f_82292_ >= o.f_82289_ && f_82290_ <= o.f_82293_ && f_82293_ >= o.f_82290_;
 	}
-
-	public Vec3 m_82399_() { // getCenter
-		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
-	}
 }

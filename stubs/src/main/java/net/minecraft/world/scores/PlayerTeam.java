@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's scoreboard team; not the game itself.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -15,9 +14,5 @@ public class PlayerTeam {
 
 	public String m_5758_() { // getName
 		return name;
-	}
-
-	public Collection<String> m_6809_() { // getPlayers
-		return players;
 	}
 }

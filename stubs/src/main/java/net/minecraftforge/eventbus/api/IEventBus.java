@@ -73,10 +73,6 @@ public interface IEventBus {
 			return event.isCancelable() && event.isCanceled();
 		}
 
-		public boolean isRegistered(Object owner) {
-			return listeners.stream().anyMatch(l -> l.owner() == owner);
-		}
-
 		@Override
 		public String toString() {
 			return name + " bus (" + listeners.size() + " listeners)";

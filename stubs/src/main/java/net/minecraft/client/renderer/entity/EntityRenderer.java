@@ -18,8 +18,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	/** Draws the entity; the base draws nothing of its own (no name tag here). */
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) { // render
 	}
-
-	public float shadowRadius() {
-		return f_114477_;
-	}
 }

@@ -81,8 +81,4 @@ public class Inventory implements Container {
 	public void m_6596_() {
 		changes++;
 	}
-
-	public int m_36071_() { // getTimesChanged
-		return changes;
-	}
 }

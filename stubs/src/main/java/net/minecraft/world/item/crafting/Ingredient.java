@@ -18,10 +18,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(List.of());
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) { // of
-		return new Ingredient(List.of(items));
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		return items.stream().anyMatch(i -> i.m_5456_() == stack.m_41720_());

@@ -36,10 +36,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return state;
 	}
 
-	public void forceAnimationReset() {
-		animation = null;
-	}
-
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);
 	}

@@ -19,11 +19,6 @@ public class RawAnimation {
 		return this;
 	}
 
-	public RawAnimation thenLoop(String animation) {
-		stages.add(new Stage(animation, true));
-		return this;
-	}
-
 	public List<Stage> getAnimationStages() {
 		return stages;
 	}

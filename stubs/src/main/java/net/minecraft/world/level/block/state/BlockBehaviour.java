@@ -9,7 +9,7 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		float destroyTime, explosionResistance;
+		float destroyTime;
 
 		public static Properties m_284310_() { // of
 			return new Properties();
@@ -17,7 +17,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) { // strength
 			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 	}
