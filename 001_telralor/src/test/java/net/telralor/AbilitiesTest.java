@@ -184,16 +184,17 @@ class AbilitiesTest {
 	}
 
 	@Test
-	void airVacuumCrossesToTheAimedBlockAllAtOnceAfterFiveTicks() {
+	void airVacuumTravelsToTheAimedBlockOverTwoTicks() {
 		Game game = new Game();
 		vars(game.player).Intelligence = 150;
 		wall(game, 10);
 		Dummy target = mob(game, 0.5, 6);
 		AirVacuumsProcedure.execute(game.level, game.player);
-		game.tick(4);
-		assertFalse(hurt(target));
 		game.tick(1);
-		// (int) (9.5 * 5) = 47 steps in one tick, each hit dealing 150 / 75 + 4 = 6; the hurt cooldown lets one land
+		int firstTick = sent(game, ParticleTypes.f_123762_).size();
+		assertTrue(firstTick > 0 && firstTick < 47);
+		game.tick(1);
+		// (int) (9.5 * 5) = 47 steps, each hit dealing 150 / 75 + 4 = 6; the hurt cooldown lets one land
 		assertEquals(47, sent(game, ParticleTypes.f_123762_).size());
 		assertEquals(994, target.m_21223_());
 	}
@@ -237,6 +238,17 @@ class AbilitiesTest {
 		HealingBeamProcedure.execute(game.level, game.player);
 		assertEquals(2, game.player.m_21124_(MobEffects.f_19605_).m_19564_());
 		assertEquals(600, game.player.m_21124_(TelralorModMobEffects.HEALING_BEAM_COOLDOWN.get()).m_19557_());
+
+		// a caster on a team heals its teammates only
+		game.player.m_20260_(false);
+		game.player.m_21195_(TelralorModMobEffects.HEALING_BEAM_COOLDOWN.get());
+		join(game, game.player, "medics");
+		Dummy mate = mob(game, 0.5, 4), foe = mob(game, 0.5, 5);
+		join(game, mate, "medics");
+		HealingBeamProcedure.execute(game.level, game.player);
+		game.tick(3);
+		assertTrue(mate.m_21023_(MobEffects.f_19605_));
+		assertFalse(foe.m_21023_(MobEffects.f_19605_));
 	}
 
 	@Test

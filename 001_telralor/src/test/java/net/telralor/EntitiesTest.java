@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -201,10 +202,15 @@ class EntitiesTest {
 	void call4DeathRemovesTheOwnersTamedShadowsAndUntamedShadowsGoAtOnce() {
 		ShadowIgrisEntity tamed = spawn(TelralorModEntities.SHADOW_IGRIS, 3, 0, 0);
 		ShadowIgrisEntity wild = spawn(TelralorModEntities.SHADOW_IGRIS, 4, 0, 0);
+		ShadowIgrisEntity ownerAway = spawn(TelralorModEntities.SHADOW_IGRIS, 5, 0, 0);
 		tamed.m_21828_(game.player);
+		ServerPlayer away = game.server.addPlayer("Away");
+		ownerAway.m_21828_(away);
+		game.server.logout(away);
 		game.tick(1);
 		assertFalse(tamed.m_213877_());
 		assertTrue(wild.m_213877_());
+		assertFalse(ownerAway.m_213877_());
 
 		Game.vars(game.player).Call4Death = true;
 		game.tick(1);

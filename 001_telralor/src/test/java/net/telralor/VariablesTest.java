@@ -147,6 +147,13 @@ class VariablesTest {
 		assertEquals("Hunters", game.level.m_6188_().m_83500_("Dev").m_5758_());
 		game.player.f_8906_.chat("hello");
 		assertEquals("<Dev> hello", last(game.player.chat));
+		// a name already taken is joined, not made again
+		ServerPlayer late = game.server.addPlayer("Late");
+		CreatingPartyProcedure.execute(game.level, late);
+		late.f_8906_.chat("Hunters");
+		assertFalse(vars(late).CP);
+		game.tick(2);
+		assertEquals("Hunters", game.level.m_6188_().m_83500_("Late").m_5758_());
 
 		ServerPlayer friend = game.server.addPlayer("Friend");
 		game.level.m_6188_().m_6546_("Friend", game.level.m_6188_().m_83489_("Hunters"));

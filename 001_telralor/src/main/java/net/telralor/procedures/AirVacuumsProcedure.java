@@ -63,9 +63,9 @@ public class AirVacuumsProcedure {
 		entity.getPersistentData().m_128347_("size", 0);
 		// range*5 steps of 0.2 blocks cover the whole distance; for range 5 that is 25 steps.
 		for (int index0 = 0; index0 < (int) (entity.getPersistentData().m_128459_("range") * 5); index0++) {
-			// Every step is queued with the same 5-tick delay, so all steps run together in one
-			// tick rather than spread out over time.
-			delay = 5;
+			// Each step adds 0.05 ticks, so about 20 steps run per tick and the beam travels
+			// toward the target over time.
+			delay = delay + 0.05;
 			TelralorMod.queueServerWork((int) delay, () -> {
 				entity.getPersistentData().m_128347_("rotation", (entity.getPersistentData().m_128459_("rotation") + 0.5));
 				entity.getPersistentData().m_128347_("sx", entity.getPersistentData().m_128459_("sx") + entity.getPersistentData().m_128459_("x+") * -0.2);

@@ -11,10 +11,10 @@ public class CommandCallProcedureProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// A tame animal is removed only when its owner's Call4Death flag is set; untamed entities
-		// are removed below regardless of any flag.
+		// A tame animal is removed only when its owner is loaded and its Call4Death flag is set;
+		// untamed entities are removed below regardless of any flag.
 		if (((entity instanceof TamableAnimal _tamIsTame0 && _tamIsTame0.m_21824_())
-				&& (entity instanceof TamableAnimal _tamOwner2 ? _tamOwner2.m_269323_() : null).getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity instanceof TamableAnimal _tamOwner2 && _tamOwner2.m_269323_() != null) && _tamOwner2.m_269323_().getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TelralorModVariables.PlayerVariables()).Call4Death)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123762_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.05, 0.05, 0.05, 1);

@@ -34,7 +34,7 @@ public class CreatingPartySecondProcedure {
 			return;
 		// Only when CP is set is the chat text used as a team name, so normal chat is untouched.
 		if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).CP) {
-			if (world instanceof Level _level)
+			if (world instanceof Level _level && _level.m_6188_().m_83489_(text) == null)
 				_level.m_6188_().m_83492_(text);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Your party " + text + " has been created!"), false);
@@ -43,7 +43,7 @@ public class CreatingPartySecondProcedure {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			// Join the newly created team a couple of ticks later
+			// Join the named team a couple of ticks later; a name already taken is joined, not made again
 			TelralorMod.queueServerWork(2, () -> {
 				Entity _ent = entity;
 				PlayerTeam _team = _ent.m_9236_().m_6188_().m_83489_(text);

@@ -1,5 +1,7 @@
 package net.telralor.procedures;
 
+import java.util.Objects;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -15,12 +17,12 @@ public class ShadowAttackingEachotherProcedure {
       if (entity == null) {
          return false;
       }
-      // a tamed shadow must not attack allies of its own owner or portals
+      // a tamed shadow must not attack allies of its own owner, loaded or not, or portals
       if (entity instanceof TamableAnimal _tamEnt && (_tamEnt.m_21824_()
             && entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("shadows"))))
-            && ((entity instanceof TamableAnimal _ownEnt ? _ownEnt.m_269323_() : null)
-            == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tarEnt
-            ? _tarEnt.m_269323_() : null)
+            && (Objects.equals(entity instanceof TamableAnimal _ownEnt ? _ownEnt.m_21805_() : null,
+            (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tarEnt
+            ? _tarEnt.m_21805_() : null)
             || entity instanceof Mob _mobTar && _mobTar.m_5448_() != null && _mobTar.m_5448_().m_6095_()
             .m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("portals"))))) {
          return false;

@@ -23,6 +23,10 @@ public abstract class TamableAnimal extends Animal {
 		this.tame = tame;
 	}
 
+	public UUID m_21805_() { // getOwnerUUID
+		return owner;
+	}
+
 	public void m_21816_(UUID owner) { // setOwnerUUID
 		this.owner = owner;
 	}
