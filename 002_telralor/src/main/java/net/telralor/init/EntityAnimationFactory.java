@@ -54,10 +54,10 @@ import net.telralor.entity.StoneGolemEntity;
 			// the first would read the value the previous one left. To add another animated
 			// entity, import its class and copy one of these blocks. An entity type without a
 			// block here never has its synced animation moved into animationprocedure.
-			if (event.getEntity() instanceof IgrisEntity entityiml) {
+			if (event.getEntity() instanceof IgrisEntity animatable) {
 				// getSyncedAnimation must not return null. equals is called on the result, so a
 				// null would throw a NullPointerException inside the tick handler.
-				String animation = entityiml.getSyncedAnimation();
+				String animation = animatable.getSyncedAnimation();
 				// "undefined" is the sentinel for "no pending animation". A synced value of
 				// exactly that string is never copied, so an entity's animationprocedure keeps
 				// whatever it last received until a real name arrives. The comparison is
@@ -67,283 +67,283 @@ import net.telralor.entity.StoneGolemEntity;
 					// consumed once. Without the reset, the same name would be reassigned on every
 					// later tick. The local variable still holds the name, so this order does not
 					// lose it.
-					entityiml.setAnimation("undefined");
+					animatable.setAnimation("undefined");
 					// animationprocedure is the field the entity reads to decide what to play.
 					// Here it is written only when a new name was pending, never cleared back to
 					// "undefined".
-					entityiml.animationprocedure = animation;
+					animatable.animationprocedure = animation;
 				}
 			}
 			// Same consume-once transfer as the block above, for ShadowIgrisEntity.
-			if (event.getEntity() instanceof ShadowIgrisEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof ShadowIgrisEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof OrcEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof OrcEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof OrcShadowEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof OrcShadowEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof GemGolemEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof GemGolemEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof AttackshardEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof AttackshardEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof AncientKnightEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof AncientKnightEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof BeruBossEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof BeruBossEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof BeruShadowEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof BeruShadowEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof CentipedeEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof CentipedeEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof KasakaEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof KasakaEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof MiniGemGolemEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof MiniGemGolemEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof SteelFangWolfEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof SteelFangWolfEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof SteelFangWolfShadowEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof SteelFangWolfShadowEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof AncientSamuraiEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof AncientSamuraiEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof StoneGolemEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof StoneGolemEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof SpiderBossEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof SpiderBossEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof FireFlyEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof FireFlyEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof PolarBearEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof PolarBearEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof ShadowPolarBearEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof ShadowPolarBearEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof IceElfEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof IceElfEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof BarukaEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof BarukaEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof PortalBeruEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof PortalBeruEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof PortalSEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof PortalSEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof RedGateEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof RedGateEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof PortalLushEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof PortalLushEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof RandomCaveLargeEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof RandomCaveLargeEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
 			// Portal-like entities go through the same transfer as mobs. They only need to expose
 			// getSyncedAnimation, setAnimation and animationprocedure with the same meaning.
-			if (event.getEntity() instanceof PortalEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof PortalEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof Portal1Entity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof Portal1Entity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof SpawnerPortalEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof SpawnerPortalEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof Portal12Entity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof Portal12Entity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof PocketDimensionEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof PocketDimensionEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof FlagOfProtectionEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof FlagOfProtectionEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof BellOfHealingEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof BellOfHealingEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof BearTrapEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof BearTrapEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof MagicEyeEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof MagicEyeEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
 			// The after-image variants are handled separately because each is its own class. A
 			// pattern match on one does not cover the others unless they are related by
 			// inheritance.
-			if (event.getEntity() instanceof AfterImageEntity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof AfterImageEntity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof AfterImage1Entity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof AfterImage1Entity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof AfterImage2Entity entityiml) {
-				String animation = entityiml.getSyncedAnimation();
+			if (event.getEntity() instanceof AfterImage2Entity animatable) {
+				String animation = animatable.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					entityiml.setAnimation("undefined");
-					entityiml.animationprocedure = animation;
+					animatable.setAnimation("undefined");
+					animatable.animationprocedure = animation;
 				}
 			}
 		}
