@@ -10,8 +10,8 @@ public class MiniGemGolemEntityIsHurtProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof MiniGemGolemEntity) {
-			((MiniGemGolemEntity) entity).setAnimation("hurt");
+		if (entity instanceof MiniGemGolemEntity animatable) {
+			animatable.setAnimation("hurt");
 		}
 	}
 }

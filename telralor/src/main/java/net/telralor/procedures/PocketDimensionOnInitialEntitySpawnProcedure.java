@@ -10,8 +10,8 @@ public class PocketDimensionOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof PocketDimensionEntity) {
-			((PocketDimensionEntity) entity).setAnimation("spawn");
+		if (entity instanceof PocketDimensionEntity animatable) {
+			animatable.setAnimation("spawn");
 		}
 	}
 }

@@ -10,8 +10,8 @@ public class SpawnerPortalOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		// Plays the spawn animation only when the entity is a SpawnerPortalEntity.
-		if (entity instanceof SpawnerPortalEntity _datEntSetS)
-			_datEntSetS.setAnimation("spawn");
+		if (entity instanceof SpawnerPortalEntity animatable)
+			animatable.setAnimation("spawn");
 		// Removes the portal after a delay of 2400, which is two minutes at 20 ticks per second.
 		TelralorMod.queueServerWork(2400, () -> {
 			// Removal runs only on the server side; the lambda holds the entity reference until
