@@ -65,377 +65,377 @@ public class EntityAnimationFactory {
       if (event != null && event.getEntity() != null) {
          // Each block uses the same rule. "undefined" means no pending animation. Any other value
          // is moved into animationprocedure, and the synced value is set back to "undefined".
-         if (event.getEntity() instanceof IgrisEntity) {
-            String animation = ((IgrisEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof IgrisEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             // getSyncedAnimation() must never return null, because equals is called on it. The
             // sentinel is compared case-sensitively, so "Undefined" would count as a real
             // animation.
             if (!animation.equals("undefined")) {
-               ((IgrisEntity)event.getEntity()).setAnimation("undefined");
-               ((IgrisEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // The reset has to come before or together with the assignment in the same tick. Without
          // it, the same name would be copied again on every tick and the animation would restart.
-         if (event.getEntity() instanceof ShadowIgrisEntity) {
-            String animation = ((ShadowIgrisEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof ShadowIgrisEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((ShadowIgrisEntity)event.getEntity()).setAnimation("undefined");
-               ((ShadowIgrisEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // The blocks are independent ifs, not else-ifs. An entity that matches more than one
          // listed type is handled once per match. The second match finds "undefined" and does
          // nothing.
-         if (event.getEntity() instanceof OrcEntity) {
-            String animation = ((OrcEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof OrcEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((OrcEntity)event.getEntity()).setAnimation("undefined");
-               ((OrcEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // An entity type added to the mod with a synced animation needs its own block here. Types
          // not listed never have their synced value consumed.
-         if (event.getEntity() instanceof OrcShadowEntity) {
-            String animation = ((OrcShadowEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof OrcShadowEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((OrcShadowEntity)event.getEntity()).setAnimation("undefined");
-               ((OrcShadowEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // When the synced value equals "undefined", the block leaves animationprocedure
          // unchanged, so the last started animation stays in place.
-         if (event.getEntity() instanceof GemGolemEntity) {
-            String animation = ((GemGolemEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof GemGolemEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((GemGolemEntity)event.getEntity()).setAnimation("undefined");
-               ((GemGolemEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // Each block reads the value into a local variable before resetting it. Reading after
          // setAnimation would return "undefined" instead of the requested name.
-         if (event.getEntity() instanceof AttackshardEntity) {
-            String animation = ((AttackshardEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof AttackshardEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((AttackshardEntity)event.getEntity()).setAnimation("undefined");
-               ((AttackshardEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // The ancient knight follows the same one-shot handoff as the other types. Its model
          // above only varies the texture, not the animation file.
-         if (event.getEntity() instanceof AncientKnightEntity) {
-            String animation = ((AncientKnightEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof AncientKnightEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((AncientKnightEntity)event.getEntity()).setAnimation("undefined");
-               ((AncientKnightEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // Both the boss and shadow variants are listed separately. One is not a subtype check for
          // the other, so each needs its own block.
-         if (event.getEntity() instanceof BeruBossEntity) {
-            String animation = ((BeruBossEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof BeruBossEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((BeruBossEntity)event.getEntity()).setAnimation("undefined");
-               ((BeruBossEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof BeruShadowEntity) {
-            String animation = ((BeruShadowEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof BeruShadowEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((BeruShadowEntity)event.getEntity()).setAnimation("undefined");
-               ((BeruShadowEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // The order of the blocks carries no meaning, because each block only touches an entity
          // of its own tested type.
-         if (event.getEntity() instanceof CentipedeEntity) {
-            String animation = ((CentipedeEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof CentipedeEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((CentipedeEntity)event.getEntity()).setAnimation("undefined");
-               ((CentipedeEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof KasakaEntity) {
-            String animation = ((KasakaEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof KasakaEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((KasakaEntity)event.getEntity()).setAnimation("undefined");
-               ((KasakaEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof MiniGemGolemEntity) {
-            String animation = ((MiniGemGolemEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof MiniGemGolemEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((MiniGemGolemEntity)event.getEntity()).setAnimation("undefined");
-               ((MiniGemGolemEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // The wolf and its shadow form are handled by separate blocks with identical logic.
-         if (event.getEntity() instanceof SteelFangWolfEntity) {
-            String animation = ((SteelFangWolfEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof SteelFangWolfEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((SteelFangWolfEntity)event.getEntity()).setAnimation("undefined");
-               ((SteelFangWolfEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof SteelFangWolfShadowEntity) {
-            String animation = ((SteelFangWolfShadowEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof SteelFangWolfShadowEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((SteelFangWolfShadowEntity)event.getEntity()).setAnimation("undefined");
-               ((SteelFangWolfShadowEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof AncientSamuraiEntity) {
-            String animation = ((AncientSamuraiEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof AncientSamuraiEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((AncientSamuraiEntity)event.getEntity()).setAnimation("undefined");
-               ((AncientSamuraiEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof StoneGolemEntity) {
-            String animation = ((StoneGolemEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof StoneGolemEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((StoneGolemEntity)event.getEntity()).setAnimation("undefined");
-               ((StoneGolemEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // The empty string is not treated as the sentinel here. An empty synced value would be
          // copied into animationprocedure and then reset.
-         if (event.getEntity() instanceof SpiderBossEntity) {
-            String animation = ((SpiderBossEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof SpiderBossEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((SpiderBossEntity)event.getEntity()).setAnimation("undefined");
-               ((SpiderBossEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof FireFlyEntity) {
-            String animation = ((FireFlyEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof FireFlyEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((FireFlyEntity)event.getEntity()).setAnimation("undefined");
-               ((FireFlyEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof PolarBearEntity) {
-            String animation = ((PolarBearEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof PolarBearEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((PolarBearEntity)event.getEntity()).setAnimation("undefined");
-               ((PolarBearEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof ShadowPolarBearEntity) {
-            String animation = ((ShadowPolarBearEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof ShadowPolarBearEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((ShadowPolarBearEntity)event.getEntity()).setAnimation("undefined");
-               ((ShadowPolarBearEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof IceElfEntity) {
-            String animation = ((IceElfEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof IceElfEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((IceElfEntity)event.getEntity()).setAnimation("undefined");
-               ((IceElfEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof BarukaEntity) {
-            String animation = ((BarukaEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof BarukaEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((BarukaEntity)event.getEntity()).setAnimation("undefined");
-               ((BarukaEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // Portal-type entities use the same handoff, so animation requests sent to them behave
          // like those of mobs.
-         if (event.getEntity() instanceof PortalBeruEntity) {
-            String animation = ((PortalBeruEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof PortalBeruEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((PortalBeruEntity)event.getEntity()).setAnimation("undefined");
-               ((PortalBeruEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof PortalSEntity) {
-            String animation = ((PortalSEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof PortalSEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((PortalSEntity)event.getEntity()).setAnimation("undefined");
-               ((PortalSEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof RedGateEntity) {
-            String animation = ((RedGateEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof RedGateEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((RedGateEntity)event.getEntity()).setAnimation("undefined");
-               ((RedGateEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof PortalLushEntity) {
-            String animation = ((PortalLushEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof PortalLushEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((PortalLushEntity)event.getEntity()).setAnimation("undefined");
-               ((PortalLushEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof RandomCaveLargeEntity) {
-            String animation = ((RandomCaveLargeEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof RandomCaveLargeEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((RandomCaveLargeEntity)event.getEntity()).setAnimation("undefined");
-               ((RandomCaveLargeEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof PortalEntity) {
-            String animation = ((PortalEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof PortalEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((PortalEntity)event.getEntity()).setAnimation("undefined");
-               ((PortalEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof Portal1Entity) {
-            String animation = ((Portal1Entity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof Portal1Entity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((Portal1Entity)event.getEntity()).setAnimation("undefined");
-               ((Portal1Entity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof SpawnerPortalEntity) {
-            String animation = ((SpawnerPortalEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof SpawnerPortalEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((SpawnerPortalEntity)event.getEntity()).setAnimation("undefined");
-               ((SpawnerPortalEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof Portal12Entity) {
-            String animation = ((Portal12Entity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof Portal12Entity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((Portal12Entity)event.getEntity()).setAnimation("undefined");
-               ((Portal12Entity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // The pocket dimension is handled like the other types. Its model reads animations from
          // pocket_dimension.animation.json.
-         if (event.getEntity() instanceof PocketDimensionEntity) {
-            String animation = ((PocketDimensionEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof PocketDimensionEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((PocketDimensionEntity)event.getEntity()).setAnimation("undefined");
-               ((PocketDimensionEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof FlagOfProtectionEntity) {
-            String animation = ((FlagOfProtectionEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof FlagOfProtectionEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((FlagOfProtectionEntity)event.getEntity()).setAnimation("undefined");
-               ((FlagOfProtectionEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof BellOfHealingEntity) {
-            String animation = ((BellOfHealingEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof BellOfHealingEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((BellOfHealingEntity)event.getEntity()).setAnimation("undefined");
-               ((BellOfHealingEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof BearTrapEntity) {
-            String animation = ((BearTrapEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof BearTrapEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((BearTrapEntity)event.getEntity()).setAnimation("undefined");
-               ((BearTrapEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof MagicEyeEntity) {
-            String animation = ((MagicEyeEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof MagicEyeEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((MagicEyeEntity)event.getEntity()).setAnimation("undefined");
-               ((MagicEyeEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // The three after-image types are separate classes, each tested on its own.
-         if (event.getEntity() instanceof AfterImageEntity) {
-            String animation = ((AfterImageEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof AfterImageEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((AfterImageEntity)event.getEntity()).setAnimation("undefined");
-               ((AfterImageEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof AfterImage1Entity) {
-            String animation = ((AfterImage1Entity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof AfterImage1Entity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((AfterImage1Entity)event.getEntity()).setAnimation("undefined");
-               ((AfterImage1Entity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof AfterImage2Entity) {
-            String animation = ((AfterImage2Entity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof AfterImage2Entity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((AfterImage2Entity)event.getEntity()).setAnimation("undefined");
-               ((AfterImage2Entity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof ElderBeastEntity) {
-            String animation = ((ElderBeastEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof ElderBeastEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((ElderBeastEntity)event.getEntity()).setAnimation("undefined");
-               ((ElderBeastEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof KamishEntity) {
-            String animation = ((KamishEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof KamishEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((KamishEntity)event.getEntity()).setAnimation("undefined");
-               ((KamishEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
-         if (event.getEntity() instanceof PortalSewersEntity) {
-            String animation = ((PortalSewersEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof PortalSewersEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((PortalSewersEntity)event.getEntity()).setAnimation("undefined");
-               ((PortalSewersEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
          // This is the last listed type. Adding a block after it keeps the same one-shot behaviour
          // for a new entity.
-         if (event.getEntity() instanceof GoblinKingEntity) {
-            String animation = ((GoblinKingEntity)event.getEntity()).getSyncedAnimation();
+         if (event.getEntity() instanceof GoblinKingEntity animatable) {
+            String animation = animatable.getSyncedAnimation();
             if (!animation.equals("undefined")) {
-               ((GoblinKingEntity)event.getEntity()).setAnimation("undefined");
-               ((GoblinKingEntity)event.getEntity()).animationprocedure = animation;
+               animatable.setAnimation("undefined");
+               animatable.animationprocedure = animation;
             }
          }
 
