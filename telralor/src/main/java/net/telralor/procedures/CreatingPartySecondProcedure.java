@@ -48,9 +48,9 @@ public class CreatingPartySecondProcedure {
 				Entity _ent = entity;
 				PlayerTeam _team = _ent.m_9236_().m_6188_().m_83489_(text);
 				if (_team != null) {
-					if (_ent instanceof Player _player1) {
+					if (_ent instanceof Player _player) {
 						// Players join by profile name; other entities join by their string UUID.
-						_ent.m_9236_().m_6188_().m_6546_(_player1.m_36316_().getName(), _team);
+						_ent.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _team);
 					} else {
 						_ent.m_9236_().m_6188_().m_6546_(_ent.m_20149_(), _team);
 					}

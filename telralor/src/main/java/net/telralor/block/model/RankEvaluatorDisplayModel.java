@@ -22,7 +22,7 @@ public class RankEvaluatorDisplayModel extends GeoModel<RankEvaluatorDisplayItem
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(RankEvaluatorDisplayItem entity) {
+	public ResourceLocation getTextureResource(RankEvaluatorDisplayItem animatable) {
 		return new ResourceLocation("telralor", "textures/block/altartexture.png");
 	}
 
