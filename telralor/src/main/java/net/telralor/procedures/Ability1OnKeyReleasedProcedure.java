@@ -23,7 +23,7 @@ public class Ability1OnKeyReleasedProcedure {
 			{
 				double _setval = 0;
 				entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TelralorModVariables.PlayerVariables) capability).firecharge = _setval;
+					capability.firecharge = _setval;
 					// Sync sends the zeroed value to the client; without it the client keeps the
 					// old charge.
 					capability.syncPlayerVariables(entity);

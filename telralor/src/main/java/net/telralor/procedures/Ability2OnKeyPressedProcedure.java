@@ -23,7 +23,7 @@ public class Ability2OnKeyPressedProcedure {
 
         // If the capability is missing, a fresh PlayerVariables is used instead, so JOB reads its
         // default value. That value is not 1, so nothing happens in that case.
-        if (((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new TelralorModVariables.PlayerVariables())).JOB == 1) {
 
             // Set the Call4Death flag
@@ -110,7 +110,7 @@ public class Ability2OnKeyPressedProcedure {
                 });
             }
 
-        } else if (((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new TelralorModVariables.PlayerVariables())).JOB == 2) {
             // World and y are passed on to the meteor rain with no further checks.
             MeteorRainProcedure.execute(world, y, entity);

@@ -30,25 +30,25 @@ public class Ability4OnKeyPressedProcedure {
         ItemStack feet = ItemStack.f_41583_;
 
         // With no capability the default PlayerVariables applies, so neither JOB branch runs.
-        if (((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new TelralorModVariables.PlayerVariables())).JOB == 1) {
 
             // Only equip if no shadow armor piece is worn and MP is at least 500
-            if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()
+            if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()
                     != TelralorModItems.SHADOW_ARMOR_HELMET.get()
-                    && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
+                    && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
                     != TelralorModItems.SHADOW_ARMOR_CHESTPLATE.get()
-                    && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
+                    && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
                     != TelralorModItems.SHADOW_ARMOR_LEGGINGS.get()
-                    && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()
+                    && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()
                     != TelralorModItems.SHADOW_ARMOR_BOOTS.get()
-                    && ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    && (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new TelralorModVariables.PlayerVariables())).MP >= 500
-                    && ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    && (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new TelralorModVariables.PlayerVariables())).JOB == 1) {
 
                 // Backup current armor
-                head = entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
+                head = entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
                 {
                     // The worn stacks are stored as backups before the armor is swapped. If they
                     // were not saved first, the items would be lost when the shadow armor
@@ -59,7 +59,7 @@ public class Ability4OnKeyPressedProcedure {
                         capability.syncPlayerVariables(entity);
                     });
                 }
-                chest = entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
+                chest = entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
                 {
                     final ItemStack _setval = chest;
                     entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -67,7 +67,7 @@ public class Ability4OnKeyPressedProcedure {
                         capability.syncPlayerVariables(entity);
                     });
                 }
-                leg = entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
+                leg = entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
                 {
                     final ItemStack _setval = leg;
                     entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -75,7 +75,7 @@ public class Ability4OnKeyPressedProcedure {
                         capability.syncPlayerVariables(entity);
                     });
                 }
-                feet = entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
+                feet = entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
                 {
                     final ItemStack _setval = feet;
                     entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -90,15 +90,15 @@ public class Ability4OnKeyPressedProcedure {
                 // The JOB check inside the condition repeats the outer one.
                 TelralorMod.queueServerWork(5, () -> {
                     // Equip Shadow Armor
-                    if (entity instanceof Player player4) {
+                    if (entity instanceof Player player) {
                         // The player armor list is indexed feet-first: 0 = feet, 1 = legs, 2 =
                         // chest, 3 = head. Writing straight to the list skips equip events, so the
                         // inventory is marked changed afterwards.
-                        player4.m_150109_().f_35975_.set(
+                        player.m_150109_().f_35975_.set(
                                 0,
                                 new ItemStack(TelralorModItems.SHADOW_ARMOR_BOOTS.get())
                         );
-                        player4.m_150109_().m_6596_();
+                        player.m_150109_().m_6596_();
                     } else if (entity instanceof LivingEntity living) {
                         // Non-player living entities go through the slot setter with the matching
                         // EquipmentSlot instead.
@@ -108,12 +108,12 @@ public class Ability4OnKeyPressedProcedure {
                         );
                     }
 
-                    if (entity instanceof Player player5) {
-                        player5.m_150109_().f_35975_.set(
+                    if (entity instanceof Player player) {
+                        player.m_150109_().f_35975_.set(
                                 1,
                                 new ItemStack(TelralorModItems.SHADOW_ARMOR_LEGGINGS.get())
                         );
-                        player5.m_150109_().m_6596_();
+                        player.m_150109_().m_6596_();
                     } else if (entity instanceof LivingEntity living) {
                         living.m_8061_(
                                 EquipmentSlot.LEGS,
@@ -121,12 +121,12 @@ public class Ability4OnKeyPressedProcedure {
                         );
                     }
 
-                    if (entity instanceof Player player6) {
-                        player6.m_150109_().f_35975_.set(
+                    if (entity instanceof Player player) {
+                        player.m_150109_().f_35975_.set(
                                 2,
                                 new ItemStack(TelralorModItems.SHADOW_ARMOR_CHESTPLATE.get())
                         );
-                        player6.m_150109_().m_6596_();
+                        player.m_150109_().m_6596_();
                     } else if (entity instanceof LivingEntity living) {
                         living.m_8061_(
                                 EquipmentSlot.CHEST,
@@ -134,12 +134,12 @@ public class Ability4OnKeyPressedProcedure {
                         );
                     }
 
-                    if (entity instanceof Player player7) {
-                        player7.m_150109_().f_35975_.set(
+                    if (entity instanceof Player player) {
+                        player.m_150109_().f_35975_.set(
                                 3,
                                 new ItemStack(TelralorModItems.SHADOW_ARMOR_HELMET.get())
                         );
-                        player7.m_150109_().m_6596_();
+                        player.m_150109_().m_6596_();
                     } else if (entity instanceof LivingEntity living) {
                         living.m_8061_(
                                 EquipmentSlot.HEAD,
@@ -159,61 +159,61 @@ public class Ability4OnKeyPressedProcedure {
 
             // Only reverse if wearing full shadow armor
             } else if (
-                    (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()
+                    (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()
                             == TelralorModItems.SHADOW_ARMOR_HELMET.get()
-                            && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
+                            && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()
                             == TelralorModItems.SHADOW_ARMOR_CHESTPLATE.get()
-                            && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
+                            && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()
                             == TelralorModItems.SHADOW_ARMOR_LEGGINGS.get()
-                            && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()
+                            && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()
                             == TelralorModItems.SHADOW_ARMOR_BOOTS.get()
             ) {
                 // Taking the armor off happens only when all four pieces are worn. The backups are
                 // put back at once, in the same feet-to-head index order used when equipping.
                 if (entity instanceof Player player) {
                     player.m_150109_().f_35975_.set(0,
-                            ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new TelralorModVariables.PlayerVariables())).overridefeet);
                     player.m_150109_().m_6596_();
                 } else if (entity instanceof LivingEntity living) {
                     living.m_8061_(EquipmentSlot.FEET,
-                            ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new TelralorModVariables.PlayerVariables())).overridefeet);
                 }
 
                 // Each restore reads its stored backup fresh from the capability. If the
                 // capability is missing, the default PlayerVariables is used and its stored stack
                 // goes into the slot.
-                if (entity instanceof Player player1) {
-                    player1.m_150109_().f_35975_.set(1,
-                            ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                if (entity instanceof Player player) {
+                    player.m_150109_().f_35975_.set(1,
+                            (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new TelralorModVariables.PlayerVariables())).overridelegs);
-                    player1.m_150109_().m_6596_();
+                    player.m_150109_().m_6596_();
                 } else if (entity instanceof LivingEntity living) {
                     living.m_8061_(EquipmentSlot.LEGS,
-                            ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new TelralorModVariables.PlayerVariables())).overridelegs);
                 }
 
-                if (entity instanceof Player player2) {
-                    player2.m_150109_().f_35975_.set(2,
-                            ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                if (entity instanceof Player player) {
+                    player.m_150109_().f_35975_.set(2,
+                            (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new TelralorModVariables.PlayerVariables())).overridetorso);
-                    player2.m_150109_().m_6596_();
+                    player.m_150109_().m_6596_();
                 } else if (entity instanceof LivingEntity living) {
                     living.m_8061_(EquipmentSlot.CHEST,
-                            ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new TelralorModVariables.PlayerVariables())).overridetorso);
                 }
 
-                if (entity instanceof Player player3) {
-                    player3.m_150109_().f_35975_.set(3,
-                            ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                if (entity instanceof Player player) {
+                    player.m_150109_().f_35975_.set(3,
+                            (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new TelralorModVariables.PlayerVariables())).overridehead);
-                    player3.m_150109_().m_6596_();
+                    player.m_150109_().m_6596_();
                 } else if (entity instanceof LivingEntity living) {
                     living.m_8061_(EquipmentSlot.HEAD,
-                            ((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new TelralorModVariables.PlayerVariables())).overridehead);
                 }
 
@@ -223,7 +223,7 @@ public class Ability4OnKeyPressedProcedure {
                 if (world instanceof ServerLevel _level)
                     _level.m_8767_(ParticleTypes.f_123765_, x, y, z, 100, 1.0, 1.0, 1.0, 1);
             }
-    }else if (((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+    }else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new TelralorModVariables.PlayerVariables())).JOB == 2) {
             // The message is sent only on the logical server. On the client side the check fails
             // and no message is sent.

@@ -12,7 +12,7 @@ public class AhjinLevelReqProcedure {
 		// A null entity gives an empty label instead of a coloured one.
 		if (entity == null)
 			return "";
-		if (((TelralorModVariables.PlayerVariables) entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TelralorModVariables.PlayerVariables())).Level >= 30) {
 			// § followed by a is the formatting code for green. At Level 30 or higher the label is
 			// shown green.

@@ -96,8 +96,8 @@ public class HealingBeamProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (entity != entityiterator && entityiterator instanceof ExperienceOrb == false && entityiterator instanceof ItemEntity == false) {
 								// undead are hurt by the beam, teammates are healed
-								if ((entityiterator instanceof LivingEntity && (((LivingEntity) (entityiterator)).m_6336_() == MobType.f_21641_))) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 8);
+								if ((entityiterator instanceof LivingEntity _livEnt && (_livEnt.m_6336_() == MobType.f_21641_))) {
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 8);
 								} else {
 									if (((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plHas ? _plHas.m_36316_().getName() : _livEnt.m_20149_()) != null
 											? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_()).m_5758_()

@@ -9,6 +9,6 @@ import net.telralor.network.TelralorModVariables;
 public class SenseTextProcedure {
    public static String execute(Entity entity) {
       // Rounds to the nearest whole number; a null entity gives empty text.
-      return entity == null ? "" : "" + Math.round(((TelralorModVariables.PlayerVariables)entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception);
+      return entity == null ? "" : "" + Math.round((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).perception);
    }
 }
