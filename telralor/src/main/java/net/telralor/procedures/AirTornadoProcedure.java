@@ -91,11 +91,11 @@ public class AirTornadoProcedure {
 								if (!((entity == entityiterator) || (entityiterator instanceof ExperienceOrb) || (entityiterator instanceof ItemEntity))) {
 									// Fixed 4 damage per hit, with the caster as the damage
 									// source.
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 4);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 4);
 									// Each hit on a target also gives the caster a 40-tick effect
 									// at amplifier 1, hiding both the ambient and particle flags.
 									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 40, (int) 1, (false), (false)));
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 40, 1, (false), (false)));
 								}
 							}
 						}

@@ -2,7 +2,6 @@ package net.telralor.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,11 +37,11 @@ public class AuraEffectGeneralProcedure {
 		if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(TelralorModMobEffects.PHYSICAL_BUFF.get())) && world instanceof ServerLevel _level0)) {
 			// Five particles centred at half height, spread 0.75 of the width horizontally and
 			// half the height vertically, with speed 1.
-			_level0.m_8767_((SimpleParticleType) (TelralorModParticleTypes.PHYSICAL_BUFF_PARTICLE.get()), (entity.m_20185_()), (entity.m_20186_() + entity.m_20206_() / 2f), (entity.m_20189_()), 5, entity.m_20205_() * 0.75,
+			_level0.m_8767_(TelralorModParticleTypes.PHYSICAL_BUFF_PARTICLE.get(), (entity.m_20185_()), (entity.m_20186_() + entity.m_20206_() / 2f), (entity.m_20189_()), 5, entity.m_20205_() * 0.75,
 					entity.m_20206_() / 2f, entity.m_20205_() * 0.75, 1);
 		}
 		if (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TelralorModMobEffects.HASTE_BUFF.get())) && world instanceof ServerLevel _level1)) {
-			_level1.m_8767_((SimpleParticleType) (TelralorModParticleTypes.HASTE_BUFF_PARTICLE.get()), (entity.m_20185_()), (entity.m_20186_() + entity.m_20206_() / 2f), (entity.m_20189_()), 5, entity.m_20205_() * 0.75,
+			_level1.m_8767_(TelralorModParticleTypes.HASTE_BUFF_PARTICLE.get(), (entity.m_20185_()), (entity.m_20186_() + entity.m_20206_() / 2f), (entity.m_20189_()), 5, entity.m_20205_() * 0.75,
 					entity.m_20206_() / 2f, entity.m_20205_() * 0.75, 1);
 		}
 	}

@@ -2,7 +2,6 @@ package net.telralor.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.TickEvent;
@@ -50,34 +49,34 @@ public class CooldownRemainingOnTickProcedure {
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 1.0) {
 				// The guarded check and the ternary inside the return test the same effect on the
 				// same entity. Once inside this block, the ternary's 0 fallback is never used.
-				if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
+				if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
 					// The result is the remaining value divided by 20 and concatenated onto "".
 					// With integer arithmetic the fraction is dropped, so 59 gives "2" and 19
 					// gives "0". A cooldown that is still active can therefore show "0" for its
 					// last stretch.
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 2.0) {
-				if ((entity instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 3.0) {
-				if ((entity instanceof LivingEntity _livEnt37 && _livEnt37.m_21023_((MobEffect) TelralorModMobEffects.STEALTH_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.STEALTH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.STEALTH_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt37 && _livEnt37.m_21023_(TelralorModMobEffects.STEALTH_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.STEALTH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.STEALTH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 4.0) {
-				if ((entity instanceof LivingEntity _livEnt47 && _livEnt47.m_21023_((MobEffect) TelralorModMobEffects.BLOODLUST_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.BLOODLUST_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.BLOODLUST_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt47 && _livEnt47.m_21023_(TelralorModMobEffects.BLOODLUST_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.BLOODLUST_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.BLOODLUST_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
@@ -86,32 +85,32 @@ public class CooldownRemainingOnTickProcedure {
 			// still tested, but it cannot match because Skillcycle holds a single value.
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 7.0) {
-				if ((entity instanceof LivingEntity _livEnt87 && _livEnt87.m_21023_((MobEffect) TelralorModMobEffects.SHADOW_STEP_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.SHADOW_STEP_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.SHADOW_STEP_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt87 && _livEnt87.m_21023_(TelralorModMobEffects.SHADOW_STEP_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.SHADOW_STEP_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.SHADOW_STEP_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 8.0) {
-				if ((entity instanceof LivingEntity _livEnt97 && _livEnt97.m_21023_((MobEffect) TelralorModMobEffects.DUAL_WIELDING_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.DUAL_WIELDING_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.DUAL_WIELDING_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt97 && _livEnt97.m_21023_(TelralorModMobEffects.DUAL_WIELDING_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.DUAL_WIELDING_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.DUAL_WIELDING_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 9.0) {
 				// Slot 9 checks the same AURA_COOLDOWN effect in every class, so the shown value
 				// is shared across classes.
-				if ((entity instanceof LivingEntity _livEnt107 && _livEnt107.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt107 && _livEnt107.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 10.0) {
-				if ((entity instanceof LivingEntity _livEnt117 && _livEnt117.m_21023_((MobEffect) TelralorModMobEffects.BACKSTAB_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.BACKSTAB_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.BACKSTAB_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt117 && _livEnt117.m_21023_(TelralorModMobEffects.BACKSTAB_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.BACKSTAB_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.BACKSTAB_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
@@ -121,30 +120,30 @@ public class CooldownRemainingOnTickProcedure {
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 1.0) {
 				// Slots 1 and 2 read the same two effects in all five classes. Changing either
 				// effect changes the display for every class.
-				if ((entity instanceof LivingEntity _livEnt155 && _livEnt155.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt155 && _livEnt155.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 2.0) {
-				if ((entity instanceof LivingEntity _livEnt166 && _livEnt166.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt166 && _livEnt166.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 3.0) {
-				if ((entity instanceof LivingEntity _livEnt177 && _livEnt177.m_21023_((MobEffect) TelralorModMobEffects.FIREBALL_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.FIREBALL_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.FIREBALL_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt177 && _livEnt177.m_21023_(TelralorModMobEffects.FIREBALL_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.FIREBALL_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.FIREBALL_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 4.0) {
-				if ((entity instanceof LivingEntity _livEnt187 && _livEnt187.m_21023_((MobEffect) TelralorModMobEffects.WATER_BULLET_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.WATER_BULLET_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.WATER_BULLET_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt187 && _livEnt187.m_21023_(TelralorModMobEffects.WATER_BULLET_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.WATER_BULLET_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.WATER_BULLET_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
@@ -152,30 +151,30 @@ public class CooldownRemainingOnTickProcedure {
 			// 5 or 6 in this class.
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 7.0) {
-				if ((entity instanceof LivingEntity _livEnt227 && _livEnt227.m_21023_((MobEffect) TelralorModMobEffects.DETECTION_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.DETECTION_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.DETECTION_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt227 && _livEnt227.m_21023_(TelralorModMobEffects.DETECTION_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.DETECTION_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.DETECTION_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 8.0) {
-				if ((entity instanceof LivingEntity _livEnt237 && _livEnt237.m_21023_((MobEffect) TelralorModMobEffects.LIGHTBALL_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.LIGHTBALL_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.LIGHTBALL_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt237 && _livEnt237.m_21023_(TelralorModMobEffects.LIGHTBALL_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.LIGHTBALL_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.LIGHTBALL_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 9.0) {
-				if ((entity instanceof LivingEntity _livEnt257 && _livEnt257.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt257 && _livEnt257.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 10.0) {
-				if ((entity instanceof LivingEntity _livEnt267 && _livEnt267.m_21023_((MobEffect) TelralorModMobEffects.ELDER_BEAST_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.ELDER_BEAST_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.ELDER_BEAST_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt267 && _livEnt267.m_21023_(TelralorModMobEffects.ELDER_BEAST_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.ELDER_BEAST_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.ELDER_BEAST_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
@@ -183,37 +182,37 @@ public class CooldownRemainingOnTickProcedure {
 				.orElse(new TelralorModVariables.PlayerVariables())).Classes == 3.0) {
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 1.0) {
-				if ((entity instanceof LivingEntity _livEnt305 && _livEnt305.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt305 && _livEnt305.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 2.0) {
-				if ((entity instanceof LivingEntity _livEnt315 && _livEnt315.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt315 && _livEnt315.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 3.0) {
-				if ((entity instanceof LivingEntity _livEnt325 && _livEnt325.m_21023_((MobEffect) TelralorModMobEffects.HEAVY_IMPACT_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.HEAVY_IMPACT_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.HEAVY_IMPACT_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt325 && _livEnt325.m_21023_(TelralorModMobEffects.HEAVY_IMPACT_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.HEAVY_IMPACT_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.HEAVY_IMPACT_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 4.0) {
-				if ((entity instanceof LivingEntity _livEnt335 && _livEnt335.m_21023_((MobEffect) TelralorModMobEffects.IMPACT_RUSH_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.IMPACT_RUSH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.IMPACT_RUSH_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt335 && _livEnt335.m_21023_(TelralorModMobEffects.IMPACT_RUSH_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.IMPACT_RUSH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.IMPACT_RUSH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 5.0) {
-				if ((entity instanceof LivingEntity _livEnt345 && _livEnt345.m_21023_((MobEffect) TelralorModMobEffects.CROSS_ATTACK_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.CROSS_ATTACK_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.CROSS_ATTACK_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt345 && _livEnt345.m_21023_(TelralorModMobEffects.CROSS_ATTACK_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.CROSS_ATTACK_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.CROSS_ATTACK_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
@@ -221,31 +220,31 @@ public class CooldownRemainingOnTickProcedure {
 			// other classes. Slot 6 still has no branch, so it returns "".
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 7.0) {
-				if ((entity instanceof LivingEntity _livEnt375 && _livEnt375.m_21023_((MobEffect) TelralorModMobEffects.UPFORCE_SLASH_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.UPFORCE_SLASH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.UPFORCE_SLASH_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt375 && _livEnt375.m_21023_(TelralorModMobEffects.UPFORCE_SLASH_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.UPFORCE_SLASH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.UPFORCE_SLASH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 8.0) {
-				if ((entity instanceof LivingEntity _livEnt385 && _livEnt385.m_21023_((MobEffect) TelralorModMobEffects.SWORD_DANCE_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.SWORD_DANCE_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.SWORD_DANCE_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt385 && _livEnt385.m_21023_(TelralorModMobEffects.SWORD_DANCE_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.SWORD_DANCE_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.SWORD_DANCE_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 9.0) {
-				if ((entity instanceof LivingEntity _livEnt395 && _livEnt395.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt395 && _livEnt395.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 10.0) {
 				// SO_LCOOLDOWN is the slot 10 effect for class 3 and is used only here.
-				if ((entity instanceof LivingEntity _livEnt407 && _livEnt407.m_21023_((MobEffect) TelralorModMobEffects.SO_LCOOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.SO_LCOOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.SO_LCOOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt407 && _livEnt407.m_21023_(TelralorModMobEffects.SO_LCOOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.SO_LCOOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.SO_LCOOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
@@ -253,37 +252,37 @@ public class CooldownRemainingOnTickProcedure {
 				.orElse(new TelralorModVariables.PlayerVariables())).Classes == 4.0) {
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 1.0) {
-				if ((entity instanceof LivingEntity _livEnt445 && _livEnt445.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt445 && _livEnt445.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 2.0) {
-				if ((entity instanceof LivingEntity _livEnt453 && _livEnt453.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt453 && _livEnt453.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 3.0) {
-				if ((entity instanceof LivingEntity _livEnt465 && _livEnt465.m_21023_((MobEffect) TelralorModMobEffects.LEAP_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.LEAP_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.LEAP_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt465 && _livEnt465.m_21023_(TelralorModMobEffects.LEAP_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.LEAP_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.LEAP_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 4.0) {
-				if ((entity instanceof LivingEntity _livEnt475 && _livEnt475.m_21023_((MobEffect) TelralorModMobEffects.TANK_INV_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.TANK_INV_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.TANK_INV_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt475 && _livEnt475.m_21023_(TelralorModMobEffects.TANK_INV_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.TANK_INV_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.TANK_INV_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 5.0) {
-				if ((entity instanceof LivingEntity _livEnt485 && _livEnt485.m_21023_((MobEffect) TelralorModMobEffects.FRAG_OF_PROTECTION_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.FRAG_OF_PROTECTION_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.FRAG_OF_PROTECTION_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt485 && _livEnt485.m_21023_(TelralorModMobEffects.FRAG_OF_PROTECTION_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.FRAG_OF_PROTECTION_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.FRAG_OF_PROTECTION_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
@@ -292,30 +291,30 @@ public class CooldownRemainingOnTickProcedure {
 			// Skillcycle is checked.
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 7.0) {
-				if ((entity instanceof LivingEntity _livEnt515 && _livEnt515.m_21023_((MobEffect) TelralorModMobEffects.SHIELD_BASH_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.SHIELD_BASH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.SHIELD_BASH_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt515 && _livEnt515.m_21023_(TelralorModMobEffects.SHIELD_BASH_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.SHIELD_BASH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.SHIELD_BASH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 8.0) {
-				if ((entity instanceof LivingEntity _livEnt525 && _livEnt525.m_21023_((MobEffect) TelralorModMobEffects.WILLPOWER_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.WILLPOWER_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.WILLPOWER_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt525 && _livEnt525.m_21023_(TelralorModMobEffects.WILLPOWER_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.WILLPOWER_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.WILLPOWER_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 9.0) {
-				if ((entity instanceof LivingEntity _livEnt535 && _livEnt535.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt535 && _livEnt535.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 10.0) {
-				if ((entity instanceof LivingEntity _livEnt545 && _livEnt545.m_21023_((MobEffect) TelralorModMobEffects.TAUNT_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.TAUNT_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.TAUNT_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt545 && _livEnt545.m_21023_(TelralorModMobEffects.TAUNT_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.TAUNT_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.TAUNT_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
@@ -323,60 +322,60 @@ public class CooldownRemainingOnTickProcedure {
 				.orElse(new TelralorModVariables.PlayerVariables())).Classes == 5.0) {
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 1.0) {
-				if ((entity instanceof LivingEntity _livEnt573 && _livEnt573.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt573 && _livEnt573.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.DAGGER_RUSH_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 2.0) {
-				if ((entity instanceof LivingEntity _livEnt583 && _livEnt583.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt583 && _livEnt583.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.TELEKINESIS_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 3.0) {
-				if ((entity instanceof LivingEntity _livEnt593 && _livEnt593.m_21023_((MobEffect) TelralorModMobEffects.HEALING_BEAM_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.HEALING_BEAM_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.HEALING_BEAM_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt593 && _livEnt593.m_21023_(TelralorModMobEffects.HEALING_BEAM_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.HEALING_BEAM_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.HEALING_BEAM_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 4.0) {
-				if ((entity instanceof LivingEntity _livEnt603 && _livEnt603.m_21023_((MobEffect) TelralorModMobEffects.OVER_HEAL_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.OVER_HEAL_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.OVER_HEAL_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt603 && _livEnt603.m_21023_(TelralorModMobEffects.OVER_HEAL_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.OVER_HEAL_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.OVER_HEAL_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 5.0) {
-				if ((entity instanceof LivingEntity _livEnt613 && _livEnt613.m_21023_((MobEffect) TelralorModMobEffects.BELL_OF_HEALING_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.BELL_OF_HEALING_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.BELL_OF_HEALING_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt613 && _livEnt613.m_21023_(TelralorModMobEffects.BELL_OF_HEALING_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.BELL_OF_HEALING_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.BELL_OF_HEALING_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 
 			// The second chain for class 5 stops at slot 9 (AURA_COOLDOWN).
 			if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 7.0) {
-				if ((entity instanceof LivingEntity _livEnt643 && _livEnt643.m_21023_((MobEffect) TelralorModMobEffects.PHYSICAL_BUFF_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.PHYSICAL_BUFF_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.PHYSICAL_BUFF_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt643 && _livEnt643.m_21023_(TelralorModMobEffects.PHYSICAL_BUFF_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.PHYSICAL_BUFF_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.PHYSICAL_BUFF_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 8.0) {
-				if ((entity instanceof LivingEntity _livEnt653 && _livEnt653.m_21023_((MobEffect) TelralorModMobEffects.HASTE_BUFF_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.HASTE_BUFF_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.HASTE_BUFF_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt653 && _livEnt653.m_21023_(TelralorModMobEffects.HASTE_BUFF_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.HASTE_BUFF_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.HASTE_BUFF_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} else if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TelralorModVariables.PlayerVariables())).Skillcycle == 9.0) {
-				if ((entity instanceof LivingEntity _livEnt663 && _livEnt663.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))) {
-					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()))
-							? _livEnt.m_21124_((MobEffect) TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt663 && _livEnt663.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))) {
+					return ("" + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.AURA_COOLDOWN.get()))
+							? _livEnt.m_21124_(TelralorModMobEffects.AURA_COOLDOWN.get()).m_19557_()
 							: 0) / 20);
 				}
 			} 

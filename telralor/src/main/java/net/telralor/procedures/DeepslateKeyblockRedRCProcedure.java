@@ -3,7 +3,6 @@ package net.telralor.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +25,7 @@ public class DeepslateKeyblockRedRCProcedure {
 			return;
 		// Only the main-hand item counts; a non-living entity is checked against the empty stack,
 		// so it never opens the block.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TelralorModItems.REDKEY.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TelralorModItems.REDKEY.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(TelralorModItems.REDKEY.get());
 				// Removes at most one red key matching by item alone, so any stack of that item
@@ -38,9 +37,9 @@ public class DeepslateKeyblockRedRCProcedure {
 				// locally only; each side runs this branch once.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 2, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 2, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 2, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 2, 1, false);
 				}
 			}
 			// Every block is removed without drops, so neither the keyblock nor the walls can be

@@ -76,12 +76,12 @@ public class FireReleaseAOEProcedure {
 						_level.m_8767_(ParticleTypes.f_123744_,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FX
-										+ Math.cos((2 * Math.PI / (double) particleAmount) * loop) * xRadius,
+										+ Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FY + 4,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FZ
-										+ Math.sin((2 * Math.PI / (double) particleAmount) * loop) * zRadius,
+										+ Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius,
 								2, 0.05, 0.05, 0.05, 1);
 					loop = loop + 1;
 				}
@@ -150,12 +150,12 @@ public class FireReleaseAOEProcedure {
 						_level.m_8767_(ParticleTypes.f_123744_,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FX
-										+ Math.cos((2 * Math.PI / (double) particleAmount) * loop) * xRadius,
+										+ Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FY + 4,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FZ
-										+ Math.sin((2 * Math.PI / (double) particleAmount) * loop) * zRadius,
+										+ Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius,
 								2, 0.05, 0.05, 0.05, 1);
 					loop = loop + 1;
 				}
@@ -217,12 +217,12 @@ public class FireReleaseAOEProcedure {
 						_level.m_8767_(ParticleTypes.f_123744_,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FX
-										+ Math.cos((2 * Math.PI / (double) particleAmount) * loop) * xRadius,
+										+ Math.cos((2 * Math.PI / particleAmount) * loop) * xRadius,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FY + 4,
 								(entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TelralorModVariables.PlayerVariables())).FZ
-										+ Math.sin((2 * Math.PI / (double) particleAmount) * loop) * zRadius,
+										+ Math.sin((2 * Math.PI / particleAmount) * loop) * zRadius,
 								2, 0.05, 0.05, 0.05, 1);
 					loop = loop + 1;
 				}

@@ -77,7 +77,7 @@ public class FrostExplosionProcedure {
 						|| entity == entityiterator)) {
 					// Applied even to entities that are not living, such as items, since the
 					// filter only excludes teammates and the caster.
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 3);
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 3);
 					if ((entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 200, false, false));
 					if (world instanceof ServerLevel _level) {

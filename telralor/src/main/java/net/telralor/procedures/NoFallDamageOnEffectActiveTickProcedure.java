@@ -1,6 +1,5 @@
 package net.telralor.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.telralor.init.TelralorModMobEffects;
@@ -13,6 +12,6 @@ public class NoFallDamageOnEffectActiveTickProcedure {
 		// entity is on the ground.
 		entity.f_19789_ = 0;
 		if (entity.m_20096_() && entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) TelralorModMobEffects.NO_FALL_DAMAGE.get());
+			_entity.m_21195_(TelralorModMobEffects.NO_FALL_DAMAGE.get());
 	}
 }

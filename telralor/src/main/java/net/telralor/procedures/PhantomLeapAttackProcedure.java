@@ -5,17 +5,14 @@ import java.util.List;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -40,7 +37,7 @@ public class PhantomLeapAttackProcedure {
 		double rand = 0;
 		double X = 0;
 		if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).MP >= 800
-				&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TelralorModMobEffects.BACKSTAB_COOLDOWN.get()))) {
+				&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.BACKSTAB_COOLDOWN.get()))) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16), e -> true).stream()
@@ -55,9 +52,9 @@ public class PhantomLeapAttackProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 20, 1, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) TelralorModMobEffects.MANA_REFLESH_COOLDOWN.get(), 100, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(TelralorModMobEffects.MANA_REFLESH_COOLDOWN.get(), 100, 1, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) TelralorModMobEffects.BACKSTAB_COOLDOWN.get(), 240, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(TelralorModMobEffects.BACKSTAB_COOLDOWN.get(), 240, 1, false, false));
 						{
 							double _setval = (entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).MP - 800;
 							entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -68,11 +65,11 @@ public class PhantomLeapAttackProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1,
 										1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL,
 										1, 1, false);
 							}
 						}
@@ -97,7 +94,7 @@ public class PhantomLeapAttackProcedure {
 						// Faces the target's head, about 1.6 above its feet.
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 								new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_() + 1.6, entityiterator.m_20189_()));
-						entityiterator.m_6469_(new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 4);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 4);
 						// Clearing the mark stops the same target being hit again on the next use.
 						entityiterator.getPersistentData().m_128359_("target", "");
 						TelralorMod.queueServerWork(4, () -> {

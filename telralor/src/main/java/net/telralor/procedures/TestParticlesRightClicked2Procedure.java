@@ -73,24 +73,24 @@ public class TestParticlesRightClicked2Procedure {
 			// (vX, vY, vZ) is a unit direction: cos(angle) along the yaw axis plus sin(angle)
 			// along the pitched axis. Scaling it by 1, 2, 3 or radius gives points at those
 			// distances from (x, y, z).
-			vX = (double) ((Math.sin(radAngle) * Math.sin(radPitch) * Math.cos(radYaw) + Math.cos(radAngle) * Math.sin(radYaw)) * -1);
-			vY = (double) (Math.sin(radAngle) * Math.cos(radPitch));
-			vZ = (double) (Math.sin(radAngle) * Math.sin(radPitch) * Math.sin(radYaw) * -1 + Math.cos(radAngle) * Math.cos(radYaw));
-			x_pos = (double) (x + radius * vX);
-			xpos_2 = (double) (x + 1 * vX);
-			xpos_3 = (double) (x + 2 * vX);
-			xpos_4 = (double) (x + 3 * vX);
+			vX = ((Math.sin(radAngle) * Math.sin(radPitch) * Math.cos(radYaw) + Math.cos(radAngle) * Math.sin(radYaw)) * -1);
+			vY = (Math.sin(radAngle) * Math.cos(radPitch));
+			vZ = (Math.sin(radAngle) * Math.sin(radPitch) * Math.sin(radYaw) * -1 + Math.cos(radAngle) * Math.cos(radYaw));
+			x_pos = (x + radius * vX);
+			xpos_2 = (x + 1 * vX);
+			xpos_3 = (x + 2 * vX);
+			xpos_4 = (x + 3 * vX);
 			// Only the outer ring gets the hei offset; the inner rings stay level with y. Example:
 			// on the last point hei is 2 - 119/30, about -1.97, so the outer point drops almost 2
 			// blocks below the inner rings.
-			y_pos = (double) (y + hei + radius * vY);
-			ypos_2 = (double) (y + 1 * vY);
-			ypos_3 = (double) (y + 2 * vY);
-			ypos_4 = (double) (y + 3 * vY);
-			z_pos = (double) (z + radius * vZ);
-			zpos_2 = (double) (z + 1 * vZ);
-			zpos_3 = (double) (z + 2 * vZ);
-			zpos_4 = (double) (z + 3 * vZ);
+			y_pos = (y + hei + radius * vY);
+			ypos_2 = (y + 1 * vY);
+			ypos_3 = (y + 2 * vY);
+			ypos_4 = (y + 3 * vY);
+			z_pos = (z + radius * vZ);
+			zpos_2 = (z + 1 * vZ);
+			zpos_3 = (z + 2 * vZ);
+			zpos_4 = (z + 3 * vZ);
 			i = (i + 1);
 			// hei changes after the positions are computed, so the first point uses 2 and the last
 			// uses about -1.97, not -2.

@@ -72,30 +72,30 @@ public class TestParticlesRightclickedProcedure {
 		if (entity instanceof LivingEntity _livEnt1 && !_livEnt1.m_9236_().m_5776_())
 			_livEnt1.m_7292_(new MobEffectInstance(TelralorModMobEffects.CROSS_ATTACK_COOLDOWN.get(), 200, 1, false, false));
 		// The second, opposite sweep follows a few ticks later
-		TelralorMod.queueServerWork((int) 5, () -> {
+		TelralorMod.queueServerWork(5, () -> {
 			TestParticlesRightClicked2Procedure.execute(world, x, y, z, entity);
 		});
 		// The step is 1.5 degrees per point, so the 120 points cover 0 to 178.5 degrees.
 		for (int index0 = 0; index0 < (int) (particleNum); index0++) {
 			angle = (i * (arcAngle / particleNum));
 			radAngle = (Math.toRadians(angle));
-			vX = (double) ((Math.sin(radAngle) * Math.sin(radPitch) * Math.cos(radYaw) + Math.cos(radAngle) * Math.sin(radYaw)) * -1);
-			vY = (double) (Math.sin(radAngle) * Math.cos(radPitch));
-			vZ = (double) (Math.sin(radAngle) * Math.sin(radPitch) * Math.sin(radYaw) * -1 + Math.cos(radAngle) * Math.cos(radYaw));
-			x_pos = (double) (x + radius * vX);
-			xpos_2 = (double) (x + 1 * vX);
-			xpos_3 = (double) (x + 2 * vX);
-			xpos_4 = (double) (x + 3 * vX);
+			vX = ((Math.sin(radAngle) * Math.sin(radPitch) * Math.cos(radYaw) + Math.cos(radAngle) * Math.sin(radYaw)) * -1);
+			vY = (Math.sin(radAngle) * Math.cos(radPitch));
+			vZ = (Math.sin(radAngle) * Math.sin(radPitch) * Math.sin(radYaw) * -1 + Math.cos(radAngle) * Math.cos(radYaw));
+			x_pos = (x + radius * vX);
+			xpos_2 = (x + 1 * vX);
+			xpos_3 = (x + 2 * vX);
+			xpos_4 = (x + 3 * vX);
 			// Only the outer ring gets the hei offset. Example: the first point sits 2 blocks
 			// below the inner rings.
-			y_pos = (double) (y + hei + radius * vY);
-			ypos_2 = (double) (y + 1 * vY);
-			ypos_3 = (double) (y + 2 * vY);
-			ypos_4 = (double) (y + 3 * vY);
-			z_pos = (double) (z + radius * vZ);
-			zpos_2 = (double) (z + 1 * vZ);
-			zpos_3 = (double) (z + 2 * vZ);
-			zpos_4 = (double) (z + 3 * vZ);
+			y_pos = (y + hei + radius * vY);
+			ypos_2 = (y + 1 * vY);
+			ypos_3 = (y + 2 * vY);
+			ypos_4 = (y + 3 * vY);
+			z_pos = (z + radius * vZ);
+			zpos_2 = (z + 1 * vZ);
+			zpos_3 = (z + 2 * vZ);
+			zpos_4 = (z + 3 * vZ);
 			i = (i + 1);
 			// hei is raised after use, so the first point uses -2 and the last uses -2 + 119/30,
 			// about 1.97.

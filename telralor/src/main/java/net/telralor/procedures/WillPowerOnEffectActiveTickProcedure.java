@@ -1,6 +1,5 @@
 package net.telralor.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -20,6 +19,6 @@ public class WillPowerOnEffectActiveTickProcedure {
 		if (entity instanceof LivingEntity _entity && !world.m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 1, false, false));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (TelralorModParticleTypes.HASTE_BUFF_PARTICLE.get()), x, (entity.m_20186_() + 0.1), z, 3, 0.5, 0.1, 0.5, 0);
+			_level.m_8767_((TelralorModParticleTypes.HASTE_BUFF_PARTICLE.get()), x, (entity.m_20186_() + 0.1), z, 3, 0.5, 0.1, 0.5, 0);
 	}
 }

@@ -70,7 +70,7 @@ public class CycleCircleScreen extends AbstractContainerScreen<CycleCircleMenu> 
 		// Blend is on here so transparent pixels of the wheel texture show the world behind it.
 		// Drawn at 225x225 from 115 left and 112 above the origin, the wheel sits roughly centred
 		// on the zero-size box's origin.
-		guiGraphics.m_280163_(new ResourceLocation("telralor:textures/screens/wheelabilitybaseprototype.png"), this.f_97735_ - 115, this.f_97736_ - 112, (float) 0, (float) 0, 225, 225, 225, 225);
+		guiGraphics.m_280163_(new ResourceLocation("telralor:textures/screens/wheelabilitybaseprototype.png"), this.f_97735_ - 115, this.f_97736_ - 112, 0, 0, 225, 225, 225, 225);
 		// Blend is switched back off so later GUI drawing is not affected.
 		RenderSystem.disableBlend();
 	}

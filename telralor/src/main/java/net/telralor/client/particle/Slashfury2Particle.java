@@ -41,7 +41,7 @@ public class Slashfury2Particle extends TextureSheetParticle {
 	protected Slashfury2Particle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
-		this.m_107250_(5, (float) 0.2);
+		this.m_107250_(5, 0.2f);
 		f_107663_ *= 5f;
 		// The random term shifts the base of 20 by -1 or 0, giving 19 or 20; Math.max keeps the
 		// result at least 1 if the base is ever lowered.
@@ -49,9 +49,9 @@ public class Slashfury2Particle extends TextureSheetParticle {
 		f_107226_ = 0f;
 		f_107219_ = true;
 		// A factor of 1 passes the spawn velocity through unchanged.
-		this.f_107215_ = vx * (double) 1;
-		this.f_107216_ = vy * (double) 1;
-		this.f_107217_ = vz * (double) 1;
+		this.f_107215_ = vx * 1;
+		this.f_107216_ = vy * 1;
+		this.f_107217_ = vz * 1;
 		this.m_108335_(spriteSet);
 	}
 
