@@ -60,7 +60,7 @@ public class ParticleEngine {
 			try (Scanner json = new Scanner(in).skip("[^\\[]*")) {
 				json.findAll("\"([^\"]+)\"").forEach(name -> sprites.sprites.add(new TextureAtlasSprite(new ResourceLocation(name.group(1)))));
 			}
-			providers.put(type, ((SpriteParticleRegistration<?>) registration).create(sprites));
+			providers.put(type, registration.create(sprites));
 		});
 	}
 

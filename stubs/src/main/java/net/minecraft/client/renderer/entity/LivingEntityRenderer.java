@@ -46,7 +46,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return false;
 	}
 
-	/** The overlay of a hurt or dying entity is red; u carries the white flash. */
+	/** The overlay of a dead or dying entity is red; u carries the white flash. */
 	public static int m_115338_(LivingEntity entity, float whiteOverlay) { // getOverlayCoords
 		return (int) (whiteOverlay * 15) | (entity.m_21224_() ? 3 : 10) << 16;
 	}

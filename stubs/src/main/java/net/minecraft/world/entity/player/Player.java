@@ -77,7 +77,7 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** A chat message, or an action-bar message when actionBar is true. */
+	/** A chat message, or an action-bar message when onActionBar is true. */
 	public void m_5661_(Component message, boolean onActionBar) { // displayClientMessage
 		(onActionBar ? actionBar : chat).add(message);
 	}
