@@ -165,9 +165,8 @@ public class FireReleaseSpreadProcedure {
 									// The caster itself, experience orbs and dropped items are
 									// never damaged, even when the team check lets them through.
 									if (!((_user == entityiterator) || (entityiterator instanceof ExperienceOrb) || (entityiterator instanceof ItemEntity))) {
-										// Damage is 4 plus Intelligence over 150 rounded. If
-										// Intelligence is an integer type the division truncates
-										// first, so 299 Intelligence gives 4 + 1 = 5.
+										// Damage is 4 plus Intelligence over 150 rounded, so 299
+										// Intelligence gives 4 + 2 = 6.
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_),
 												_user), (float) (4
 														+ Math.round((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -277,9 +276,8 @@ public class FireReleaseSpreadProcedure {
 														: "")
 												: "").equals("")))) {
 									if (!((_user == entityiterator) || (entityiterator instanceof ExperienceOrb) || (entityiterator instanceof ItemEntity))) {
-										// Middle tier damage is 5 plus Intelligence over 100, for
-										// example 250 Intelligence gives 5 + 2 = 7 if the field is
-										// an integer.
+										// Middle tier damage is 5 plus Intelligence over 100
+										// rounded, for example 250 Intelligence gives 5 + 3 = 8.
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_),
 												_user), (float) (5 + Math.round((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new TelralorModVariables.PlayerVariables())).Intelligence / 100)));
