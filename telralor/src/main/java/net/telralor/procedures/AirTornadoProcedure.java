@@ -29,7 +29,6 @@ public class AirTornadoProcedure {
 		if (entity == null)
 			return;
 		double rep = 0;
-		double delay = 0;
 		// The start point sits one look-vector ahead of the caster and 1.5 above the feet; the
 		// drift per step is a tenth of the look vector.
 		entity.getPersistentData().m_128347_("pX", (entity.m_20185_() + (entity.m_20154_().f_82479_)));

@@ -54,7 +54,6 @@ public class FireReleaseAOEProcedure {
 		double xRadius = 0;
 		double particleAmount = 0;
 		double zRadius = 0;
-		double modifier = 0;
 		// A missing capability falls back to a fresh PlayerVariables, so FRing and firestr take
 		// that object's defaults instead of throwing.
 		if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null)

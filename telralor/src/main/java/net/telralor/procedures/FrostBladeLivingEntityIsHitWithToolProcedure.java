@@ -12,7 +12,6 @@ public class FrostBladeLivingEntityIsHitWithToolProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double delay = 0;
 		// Applied only on the server; a non-living entity is ignored.
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 1, false, false));

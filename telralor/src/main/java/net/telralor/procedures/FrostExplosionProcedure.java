@@ -29,7 +29,6 @@ public class FrostExplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double delay = 0;
 		if (entity instanceof LivingEntity livingEntity)
 			livingEntity.m_21011_(InteractionHand.MAIN_HAND, true);
 		int radius = 17;

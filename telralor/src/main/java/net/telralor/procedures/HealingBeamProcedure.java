@@ -28,13 +28,6 @@ public class HealingBeamProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String found_entity_name = "";
-		boolean entity_found = false;
-		double Grow = 0;
-		double TrackZ = 0;
-		double TrackY = 0;
-		double TrackX = 0;
-		double raytrace_distance = 0;
 		double delay = 0;
 		// Standing fires a beam; sneaking instead heals the caster and sets a longer cooldown.
 		if (!entity.m_6144_()) {

@@ -22,7 +22,6 @@ public class MeteorRainProcedure {
 		if (entity == null)
 			return;
 		double delay = 0;
-		double chn = 0;
 		if (entity instanceof LivingEntity livingEntity)
 			livingEntity.m_21011_(InteractionHand.MAIN_HAND, true);
 		// This "range" value is overwritten below by the real distance before any use.

@@ -34,8 +34,6 @@ public class PhantomLeapAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double rand = 0;
-		double X = 0;
 		if ((entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TelralorModVariables.PlayerVariables())).MP >= 800
 				&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TelralorModMobEffects.BACKSTAB_COOLDOWN.get()))) {
 			{
