@@ -11,10 +11,8 @@ public class PanelEarlyThisGUIIsOpenedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double value = 0;
-		value = 1;
 		{
-			final double _setval = value;
+			double _setval = 1;
 			entity.getCapability(TelralorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.investvalue = _setval;
 				capability.syncPlayerVariables(entity);
